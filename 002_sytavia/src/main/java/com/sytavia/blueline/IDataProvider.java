@@ -1,0 +1,7 @@
+package com.sytavia.blueline;
+
+/**
+ * The Interface IDataProvider.
+ */
+public interface IDataProvider {
+}

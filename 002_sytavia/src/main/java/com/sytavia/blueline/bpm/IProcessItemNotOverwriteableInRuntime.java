@@ -1,0 +1,10 @@
+package com.sytavia.blueline.bpm;
+
+/**
+ * @deprecated use {@link IProcessItem} instead
+ *
+ */
+@Deprecated
+public interface IProcessItemNotOverwriteableInRuntime extends IProcessItem {
+
+}

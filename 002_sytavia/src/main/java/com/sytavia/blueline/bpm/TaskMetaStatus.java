@@ -1,0 +1,9 @@
+package com.sytavia.blueline.bpm;
+
+/**
+ * SEEN is the only constant, so values() has length one.
+ */
+public enum TaskMetaStatus
+{
+  SEEN
+}

@@ -1,0 +1,6 @@
+package com.sytavia.blueline.bpm;
+
+public enum TaskQueryScope
+{
+  ALL_TASKS, PROCESS_INSTANCE, SIBLING_TASKS, PROCESS_TYPE, CURRENT_TASK, PARENT_TASK, PREVIOUS_SIBLING_TASK
+}

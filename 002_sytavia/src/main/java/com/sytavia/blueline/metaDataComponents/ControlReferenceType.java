@@ -1,0 +1,14 @@
+package com.sytavia.blueline.metaDataComponents;
+
+/**
+ * There is no stored code, so renaming or reordering the constants changes name() and ordinal().
+ */
+public enum ControlReferenceType {
+		
+	DESCRIPTOR_ID,
+	
+	CONTROL_NAME,
+	
+	
+	INTERNAL_DESCRIPTOR_GUID	
+}

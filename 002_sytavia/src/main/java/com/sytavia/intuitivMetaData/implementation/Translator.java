@@ -1,0 +1,8 @@
+package com.sytavia.intuitivMetaData.implementation;
+
+/**
+ * The Class Translator.
+ */
+public class Translator {
+
+}

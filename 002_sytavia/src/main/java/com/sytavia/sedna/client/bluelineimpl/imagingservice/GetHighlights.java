@@ -1,0 +1,125 @@
+package com.sytavia.sedna.client.bluelineimpl.imagingservice;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="SessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *         &lt;element name="ContentObjectID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *         &lt;element name="HighlightID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "sessionID",
+    "contentObjectID",
+    "highlightID"
+})
+@XmlRootElement(name = "GetHighlights")
+public class GetHighlights {
+
+    // Root element of the GetHighlights request. All three IDs are optional strings, each wrapped
+    // so that a null field omits the element and a nil-flagged wrapper sends it as nil.
+    @XmlElementRef(name = "SessionID", namespace = "http://sytavia.de/imagingservice/", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> sessionID;
+    // propOrder writes SessionID, ContentObjectID and HighlightID in that order, as the schema
+    // sequence requires.
+    @XmlElementRef(name = "ContentObjectID", namespace = "http://sytavia.de/imagingservice/", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> contentObjectID;
+    // HighlightID is the field that sets this request apart from GetHighlightsForPage, which takes
+    // a HighlightNavigator in the same position.
+    @XmlElementRef(name = "HighlightID", namespace = "http://sytavia.de/imagingservice/", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> highlightID;
+
+    /**
+     * Gets the value of the sessionID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getSessionID() {
+        return sessionID;
+    }
+
+    /**
+     * Sets the value of the sessionID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setSessionID(JAXBElement<String> value) {
+        this.sessionID = value;
+    }
+
+    /**
+     * Gets the value of the contentObjectID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getContentObjectID() {
+        return contentObjectID;
+    }
+
+    /**
+     * Sets the value of the contentObjectID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setContentObjectID(JAXBElement<String> value) {
+        this.contentObjectID = value;
+    }
+
+    /**
+     * Gets the value of the highlightID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getHighlightID() {
+        return highlightID;
+    }
+
+    /**
+     * Sets the value of the highlightID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setHighlightID(JAXBElement<String> value) {
+        this.highlightID = value;
+    }
+
+}

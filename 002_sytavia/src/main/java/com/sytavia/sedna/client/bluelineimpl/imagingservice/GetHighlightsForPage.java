@@ -1,0 +1,125 @@
+package com.sytavia.sedna.client.bluelineimpl.imagingservice;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="SessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *         &lt;element name="ContentObjectID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *         &lt;element name="Navigator" type="HighlightNavigator" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "sessionID",
+    "contentObjectID",
+    "navigator"
+})
+@XmlRootElement(name = "GetHighlightsForPage")
+public class GetHighlightsForPage {
+
+    // Root element of the GetHighlightsForPage request. Fields are written in propOrder sequence
+    // SessionID, ContentObjectID, Navigator, and a null field omits its element.
+    @XmlElementRef(name = "SessionID", namespace = "http://sytavia.de/imagingservice/", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> sessionID;
+    // An empty ContentObjectID string is still sent as an element. Only a null field leaves it
+    // out.
+    @XmlElementRef(name = "ContentObjectID", namespace = "http://sytavia.de/imagingservice/", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> contentObjectID;
+    // Navigator takes the place of GetHighlights' HighlightID. The wrapper's name must be
+    // Navigator in the imagingservice namespace, or XmlElementRef cannot bind it.
+    @XmlElementRef(name = "Navigator", namespace = "http://sytavia.de/imagingservice/", type = JAXBElement.class, required = false)
+    protected JAXBElement<HighlightNavigator> navigator;
+
+    /**
+     * Gets the value of the sessionID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getSessionID() {
+        return sessionID;
+    }
+
+    /**
+     * Sets the value of the sessionID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setSessionID(JAXBElement<String> value) {
+        this.sessionID = value;
+    }
+
+    /**
+     * Gets the value of the contentObjectID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getContentObjectID() {
+        return contentObjectID;
+    }
+
+    /**
+     * Sets the value of the contentObjectID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setContentObjectID(JAXBElement<String> value) {
+        this.contentObjectID = value;
+    }
+
+    /**
+     * Gets the value of the navigator property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link HighlightNavigator }{@code >}
+     *     
+     */
+    public JAXBElement<HighlightNavigator> getNavigator() {
+        return navigator;
+    }
+
+    /**
+     * Sets the value of the navigator property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link HighlightNavigator }{@code >}
+     *     
+     */
+    public void setNavigator(JAXBElement<HighlightNavigator> value) {
+        this.navigator = value;
+    }
+
+}
