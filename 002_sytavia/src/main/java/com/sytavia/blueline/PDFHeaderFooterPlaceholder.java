@@ -49,7 +49,7 @@ public enum PDFHeaderFooterPlaceholder {
 			// The argument replaces the angle-bracket token, e.g. DESCRIPTOR_NAME with "7" gives
 			// "{descriptorname 7}". Templates without a token look for "<null>", so they come back
 			// unchanged.
-			result = this.placeHolderString.replaceAll(regexForValToReplace, propertyValue);
+			result = this.placeHolderString.replaceAll(regexForValToReplace, Matcher.quoteReplacement(propertyValue));
 		} else {
 			result = this.placeHolderString;
 		}

@@ -373,6 +373,6 @@ public class FMException extends BlueLineException {
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(code, message, errorcode);
+		return Objects.hash(errorcode);
 	}
 }

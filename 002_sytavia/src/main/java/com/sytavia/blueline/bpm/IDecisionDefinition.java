@@ -88,10 +88,8 @@ public interface IDecisionDefinition extends
 	public void setRefersToProcessType(IProcessType processType) throws BlueLineException;
 	
 	/**
-	 * Narrows the inherited return type, so callers get entries typed to DecisionDefinitionRight
-	 * without casting.
+	 * Callers get entries typed to DecisionDefinitionRight without casting.
 	 */
-	@Override
 	IExtSecurityEntries<DecisionDefinitionRight> getSecurityEntries() throws BlueLineException;	
 
 	public boolean isObsolete();

@@ -75,7 +75,7 @@ public enum VirtualGroupsCreateDocMode
 				
 			if (mode == null)
 			{
-				throw new IllegalArgumentException("ResolveVirtualGroupUIMode not found for name " + name);
+				throw new IllegalArgumentException("VirtualGroupsCreateDocMode not found for name " + name);
 			} 
 			
 			

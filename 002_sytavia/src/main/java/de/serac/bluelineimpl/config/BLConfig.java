@@ -1,0 +1,33 @@
+package de.serac.bluelineimpl.config;
+
+import org.apache.commons.configuration.Configuration;
+import org.apache.commons.configuration.SystemConfiguration;
+
+/**
+ * The client configuration, in sections. Each setting has the default that its callers imply and
+ * is overridden by the Java system property named beside it.
+ */
+public final class BLConfig {
+
+	private static final Configuration CONF = new SystemConfiguration();
+
+	private BLConfig() {
+		// no instances of this class
+	}
+
+	/**
+	 * @param serverKey the document server's key; all servers share one configuration
+	 */
+	public static Global getGlobal(String serverKey) {
+		return new Global();
+	}
+
+	public static class Global {
+		/**
+		 * @return the directory for temporary files (blueline.global.tmpDir, default java.io.tmpdir)
+		 */
+		public String getTmpDir() {
+			return CONF.getString("blueline.global.tmpDir", System.getProperty("java.io.tmpdir"));
+		}
+	}
+}
