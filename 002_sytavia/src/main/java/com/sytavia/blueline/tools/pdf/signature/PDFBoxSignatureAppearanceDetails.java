@@ -57,7 +57,7 @@ public class PDFBoxSignatureAppearanceDetails implements IPDFSignatureAppearance
 	
 	
 	public PDFBoxSignatureAppearanceDetails() {
-		this.rectangle = PDFBoxSignatureAppearanceTemplate.DEFAULT_TEMPLATE_RECTANGLE;
+		this.rectangle = new PDRectangle(PDFBoxSignatureAppearanceTemplate.DEFAULT_TEMPLATE_RECTANGLE.getCOSArray());
 		// Move rectangle to the side
 		float rectCenterX = rectangle.getLowerLeftX() + rectangle.getWidth() / 2; 
 		rectangle.setLowerLeftX(rectCenterX);
@@ -79,7 +79,7 @@ public class PDFBoxSignatureAppearanceDetails implements IPDFSignatureAppearance
 	
 	public PDFBoxSignatureAppearanceDetails(
 			X509Certificate certificate) {
-		this.rectangle = PDFBoxSignatureAppearanceTemplate.DEFAULT_TEMPLATE_RECTANGLE;
+		this.rectangle = new PDRectangle(PDFBoxSignatureAppearanceTemplate.DEFAULT_TEMPLATE_RECTANGLE.getCOSArray());
 		// Move rectangle to the side
 		float rectCenterX = rectangle.getLowerLeftX() + rectangle.getWidth() / 2; 
 		rectangle.setLowerLeftX(rectCenterX);

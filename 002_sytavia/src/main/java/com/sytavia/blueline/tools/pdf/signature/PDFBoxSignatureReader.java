@@ -83,9 +83,17 @@ public class PDFBoxSignatureReader implements IPDFSignatureReader
 	public PDFBoxSignatureReader(InputStream pdfStream){
 		// The caller keeps ownership of the stream; nothing in this constructor closes it.
 		BluelineUtils.checkParameterNotNull(pdfStream, "pdfStream");
-		PDDocument pdDoc = loadPDFBoxDocument(pdfStream);
+		// The stream is read once into memory, because loading the document uses it up and the
+		// signatures need the same bytes again.
+		byte[] pdfBytes;
+		try {
+			pdfBytes = IOUtils.toByteArray(pdfStream);
+		} catch (IOException e) {
+			throw new SignatureException("Cannot read pdf from stream with PDFBox", e);
+		}
+		PDDocument pdDoc = loadPDFBoxDocument(new ByteArrayInputStream(pdfBytes));
 		initSignatureFields(pdDoc);
-		signatures = getSignaturesFromFields(pdDoc, pdfStream);
+		signatures = getSignaturesFromFields(pdDoc, new ByteArrayInputStream(pdfBytes));
 		close(pdDoc);
 	}
 	
@@ -220,13 +228,20 @@ public class PDFBoxSignatureReader implements IPDFSignatureReader
 		 * that the overhead of copying the pdfAsStream will not a problem and 
 		 * will be limited to few copy operations when multiple pdf signatures occur.
 		 */
+		// With one distinct signature the original stream is passed on; with more, the stream is
+		// read into memory once and each signature gets its own stream over those bytes.
+		byte[] pdfBytes = null;
+		if(pdSignatureMap.size() > 1){
+			try {
+				pdfBytes = IOUtils.toByteArray(pdfAsStream);
+			} catch (IOException e) {
+				throw new SignatureException("Could not copy pdf stream to buffered input stream for multi signature PDF", e);
+			}
+		}
 		for(List<PDSignatureField> pdSignatureFields : pdSignatureMap.values()){
-			// With one distinct signature the original stream is passed on; with more, each one
-			// gets its own in-memory copy, which IOUtils.toBufferedInputStream reads from
-			// pdfAsStream up to its end.
 			if(pdSignatureMap.size() > 1){
 				//use a copy of the original stream because the old one is consumed by one signature...
-				try (InputStream copiedStream = IOUtils.toBufferedInputStream(pdfAsStream)){
+				try (InputStream copiedStream = new ByteArrayInputStream(pdfBytes)){
 					uniquePdfSignatures.add(new PDFBoxSignature(
 							pdfDocument, 
 							copiedStream, 

@@ -15,7 +15,6 @@ import com.sytavia.blueline.tools.pdfsignature.IPDFSignatureSecurity;
 import com.sytavia.blueline.tools.pdfsignature.IPDFSignatureWriter;
 
 import de.serac.bluelineimpl.config.BLConfig;
-import de.serac.bluelineimpl.config.ConfigurationBundle;
 import de.serac.bluelineimpl.interfaces.IInternalDocumentServer;
 import de.serac.shared.util.Tools;
 import de.sst.tools.BluelineUtils;
@@ -218,8 +217,7 @@ public class PDFBoxSignatureWriter implements IPDFSignatureWriter
 
 	//Writes the file to the temp directory
 	private File writeTempFileForSigning(InputStream rawData) throws IOException{
-		ConfigurationBundle config = BLConfig.getConfigurationBundle(((IInternalDocumentServer) session.getDocumentServer()).getServerKey());
-		File tmpDir = config.getFilter().getExportFilter().getXFormularDefinitions().getTmpDir();
+		File tmpDir = new File(BLConfig.getGlobal(((IInternalDocumentServer) session.getDocumentServer()).getServerKey()).getTmpDir());
 		File tempFile = Tools.createTempFile(
 				tmpDir, 
 				PDF_FILE_EXTENSION, 
