@@ -62,8 +62,6 @@ public class BluelineToolsLoader extends LibraryClassLoader
 
     try (ContainerAccessor containerAccessor = new ClassloadingContainerAccessor(BluelineToolsLoader.class))
     {
-      List<URL> urls = new ArrayList<>();
-
       // Order matters: the "before" libraries are added ahead of the nested elements, and the
       // "after" libraries behind them.
       addLibraries(PREPENDED_ADDITIONAL_LIBRARIES);
@@ -82,7 +80,7 @@ public class BluelineToolsLoader extends LibraryClassLoader
           for (File f : files)
           {
             if (log.isDebugEnabled()) log.debug("adding \"" + f.getAbsolutePath() + "\" to the classpath");
-            urls.add(f.toURI().toURL());
+            addURL(f.toURI().toURL());
           }
         }
       }
@@ -124,7 +122,7 @@ public class BluelineToolsLoader extends LibraryClassLoader
           addURL(f.toURI().toURL());
         }
       }
-      while (p++ > 0);
+      while (p++ >= 0);
     }
   }
 
