@@ -2,6 +2,10 @@ package de.sst.tools;
 
 import com.sytavia.blueline.BlueLineException;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -31,5 +35,33 @@ public final class BluelineUtils {
 			throw new BlueLineException("Invalid <null> value for parameter: " + name);
 		}
 		return value;
+	}
+
+	/**
+	 * Copies the rest of the input to the output; neither stream is closed.
+	 */
+	public static void copyStream(InputStream in, OutputStream out) throws IOException {
+		in.transferTo(out);
+	}
+
+	/**
+	 * @return the name with every character not allowed in file names (\ / : * ? " &lt; &gt; | and control
+	 *         characters) replaced by the replacement, or by '_' when it is null; null for a null name
+	 */
+	public static String createEscapedFilename(String name, String replacement) {
+		if (name == null) {
+			return null;
+		}
+		String rep = replacement != null ? replacement : "_";
+		StringBuilder sb = new StringBuilder(name.length());
+		for (int i = 0; i < name.length(); i++) {
+			char c = name.charAt(i);
+			if (c < 0x20 || c == 0x7f || "\\/:*?\"<>|".indexOf(c) >= 0) {
+				sb.append(rep);
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 }

@@ -624,7 +624,8 @@ public class MsgMessageReader implements IMessageReader {
 			}
 			else {
 				String html = message.getHtmlBody();
-				htmlBody = (html != null ? html : rtfToHtml(new StringReader(message.getRtfBody())));
+				String rtf = (html != null ? null : message.getRtfBody());
+				htmlBody = (rtf != null ? rtfToHtml(new StringReader(rtf)) : html);
 			}
 		} catch (IOException | ChunkNotFoundException e) {
 			log.info("HTMLBody not read: " + e);
@@ -1012,7 +1013,7 @@ public class MsgMessageReader implements IMessageReader {
 		String attContentType = null;
 
 		if (this.isEncryptedMessage) {
-			attContentType = this.emlMessageReader.getAttachmentContentType(index);
+			attContentType = this.emlMessageReader.getAllAttachmentContentType(index);
 		}
 		else {
 			initAttachments();
@@ -1028,7 +1029,7 @@ public class MsgMessageReader implements IMessageReader {
 	public InputStream getAllAttachments(int index) {
 		InputStream inputStream = null;
 		if (this.isEncryptedMessage) {
-			inputStream = this.emlMessageReader.getAttachment(index);
+			inputStream = this.emlMessageReader.getAllAttachments(index);
 		}
 		else {
 			initAttachments();
@@ -1057,7 +1058,7 @@ public class MsgMessageReader implements IMessageReader {
 	public List<IEMailAttachment> getAllAttachmentsList() {
 		List<IEMailAttachment> mailAttachments = null;
 		if (this.isEncryptedMessage) {
-			mailAttachments = this.emlMessageReader.getAttachmentsList();
+			mailAttachments = this.emlMessageReader.getAllAttachmentsList();
 		}
 		else {
 			// This returns the cached list itself, not a filtered copy.
