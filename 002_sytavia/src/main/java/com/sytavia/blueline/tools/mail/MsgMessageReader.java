@@ -41,6 +41,7 @@ import javax.swing.text.rtf.RTFEditorKit;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.poi.EmptyFileException;
 import org.apache.poi.hsmf.MAPIMessage;
 import org.apache.poi.hsmf.datatypes.AttachmentChunks;
 import org.apache.poi.hsmf.datatypes.ByteChunk;
@@ -96,7 +97,7 @@ public class MsgMessageReader implements IMessageReader {
 	        handleEncryptedMessage();
 
 	        file = new File(fileName);
-		} catch (IOException | MessagingException e) {
+		} catch (IOException | MessagingException | EmptyFileException e) {
 	        throw new BlueLineException(e);
 		}
 	}
