@@ -56,7 +56,7 @@ public final class BluelineUtils {
 		StringBuilder sb = new StringBuilder(name.length());
 		for (int i = 0; i < name.length(); i++) {
 			char c = name.charAt(i);
-			if (c < 0x20 || c == 0x7f || "\\/:*?\"<>|".indexOf(c) >= 0) {
+			if (Character.isISOControl(c) || "\\/:*?\"<>|".indexOf(c) >= 0) {
 				sb.append(rep);
 			} else {
 				sb.append(c);
