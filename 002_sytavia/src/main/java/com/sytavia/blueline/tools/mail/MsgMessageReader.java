@@ -41,6 +41,7 @@ import javax.swing.text.rtf.RTFEditorKit;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.poi.EmptyFileException;
 import org.apache.poi.hsmf.MAPIMessage;
 import org.apache.poi.hsmf.datatypes.AttachmentChunks;
 import org.apache.poi.hsmf.datatypes.ByteChunk;
@@ -96,7 +97,7 @@ public class MsgMessageReader implements IMessageReader {
 	        handleEncryptedMessage();
 
 	        file = new File(fileName);
-		} catch (IOException | MessagingException e) {
+		} catch (IOException | MessagingException | EmptyFileException e) {
 	        throw new BlueLineException(e);
 		}
 	}
@@ -624,7 +625,8 @@ public class MsgMessageReader implements IMessageReader {
 			}
 			else {
 				String html = message.getHtmlBody();
-				htmlBody = (html != null ? html : rtfToHtml(new StringReader(message.getRtfBody())));
+				String rtf = (html != null ? null : message.getRtfBody());
+				htmlBody = (rtf != null ? rtfToHtml(new StringReader(rtf)) : html);
 			}
 		} catch (IOException | ChunkNotFoundException e) {
 			log.info("HTMLBody not read: " + e);
@@ -1012,7 +1014,7 @@ public class MsgMessageReader implements IMessageReader {
 		String attContentType = null;
 
 		if (this.isEncryptedMessage) {
-			attContentType = this.emlMessageReader.getAttachmentContentType(index);
+			attContentType = this.emlMessageReader.getAllAttachmentContentType(index);
 		}
 		else {
 			initAttachments();
@@ -1028,7 +1030,7 @@ public class MsgMessageReader implements IMessageReader {
 	public InputStream getAllAttachments(int index) {
 		InputStream inputStream = null;
 		if (this.isEncryptedMessage) {
-			inputStream = this.emlMessageReader.getAttachment(index);
+			inputStream = this.emlMessageReader.getAllAttachments(index);
 		}
 		else {
 			initAttachments();
@@ -1057,7 +1059,7 @@ public class MsgMessageReader implements IMessageReader {
 	public List<IEMailAttachment> getAllAttachmentsList() {
 		List<IEMailAttachment> mailAttachments = null;
 		if (this.isEncryptedMessage) {
-			mailAttachments = this.emlMessageReader.getAttachmentsList();
+			mailAttachments = this.emlMessageReader.getAllAttachmentsList();
 		}
 		else {
 			// This returns the cached list itself, not a filtered copy.
