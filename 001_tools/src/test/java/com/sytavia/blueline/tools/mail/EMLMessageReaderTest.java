@@ -10,6 +10,7 @@ import com.sytavia.blueline.BlueLineException;
 import com.sytavia.blueline.tools.IEMailAttachment;
 import com.sytavia.blueline.tools.IEMailRecipient.RecipientTypes;
 import com.sytavia.blueline.tools.IMessageReader;
+import com.sytavia.blueline.tools.impl.BluelineTools;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -36,8 +37,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Reads small .eml files made here with javax.mail through {@link EMLMessageReader}, built the way the BluelineTools
- * facade builds it.
+ * Reads small .eml files made here with javax.mail through the {@link BluelineTools} facade, which creates an
+ * {@link EMLMessageReader}.
  */
 class EMLMessageReaderTest {
 
@@ -111,7 +112,7 @@ class EMLMessageReaderTest {
 	void readsHeadersBodiesAndAttachmentsOfAnEmlFile() throws Exception {
 		File file = write(sampleMessage(), "sample.eml");
 
-		IMessageReader reader = new EMLMessageReader(file.getPath());
+		IMessageReader reader = BluelineTools.createEMLMessageReader(file.getPath());
 
 		assertEquals(SUBJECT, reader.getSubject());
 		assertEquals("Anna Alt", reader.getSenderDisplayName());
@@ -145,12 +146,12 @@ class EMLMessageReaderTest {
 	void readsAGivenMimeMessageWithoutReadingTheFile() throws Exception {
 		String path = dir.resolve("never-written.eml").toString();
 
-		IMessageReader reader = new EMLMessageReader(path, (Object) sampleMessage());
+		IMessageReader reader = BluelineTools.createEMLMessageReader(path, (Object) sampleMessage());
 
 		assertEquals(SUBJECT, reader.getSubject());
 		assertEquals("never-written.eml", reader.getFileName());
 		assertEquals(1, reader.getAttachmentCount());
-		assertThrows(BlueLineException.class, () -> new EMLMessageReader(path, (Object) "no message"));
+		assertThrows(BlueLineException.class, () -> BluelineTools.createEMLMessageReader(path, (Object) "no message"));
 	}
 
 	@Test
@@ -158,7 +159,7 @@ class EMLMessageReaderTest {
 		MimeMessage m = new MimeMessage(Session.getInstance(new Properties()));
 		m.setDataHandler(new DataHandler(new ByteArrayDataSource(PDF, "application/pdf; name=scan.pdf")));
 
-		IMessageReader reader = new EMLMessageReader(write(m, "scan.eml").getPath());
+		IMessageReader reader = BluelineTools.createEMLMessageReader(write(m, "scan.eml").getPath());
 
 		assertEquals("scan.pdf", reader.getAttachmentFileName(0));
 		assertArrayEquals(PDF, reader.getAttachment(0).readAllBytes());
@@ -166,9 +167,9 @@ class EMLMessageReaderTest {
 
 	@Test
 	void missingOrUnreadableFileGivesBlueLineException() {
-		BlueLineException missing = assertThrows(BlueLineException.class, () -> new EMLMessageReader(dir.resolve("missing.eml").toString()));
+		BlueLineException missing = assertThrows(BlueLineException.class, () -> BluelineTools.createEMLMessageReader(dir.resolve("missing.eml").toString()));
 		assertTrue(missing.getCause() instanceof FileNotFoundException);
 		// a directory cannot be read as a file
-		assertThrows(BlueLineException.class, () -> new EMLMessageReader(dir.toString()));
+		assertThrows(BlueLineException.class, () -> BluelineTools.createEMLMessageReader(dir.toString()));
 	}
 }

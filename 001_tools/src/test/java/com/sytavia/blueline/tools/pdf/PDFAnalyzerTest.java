@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.sytavia.blueline.tools.IPDFAnalyzer;
 import com.sytavia.blueline.tools.IPDFProperties;
 import com.sytavia.blueline.tools.IPDFSecurity;
+import com.sytavia.blueline.tools.impl.BluelineTools;
 
 import de.sst.pdf.PDFException;
 
@@ -28,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Tests of PDFAnalyzer, created through the public constructors that the BluelineTools facade calls.
+ * Tests of PDFAnalyzer, created through the {@link BluelineTools} facade.
  */
 class PDFAnalyzerTest {
 
@@ -63,7 +64,7 @@ class PDFAnalyzerTest {
 
 	@Test
 	void analysesPropertiesAndRights() throws Exception {
-		try (IPDFAnalyzer analyzer = new PDFAnalyzer(pdf("report.pdf", ""))) {
+		try (IPDFAnalyzer analyzer = BluelineTools.createPDFAnalyzer(pdf("report.pdf", ""))) {
 			IPDFProperties props = analyzer.getPDFProperties();
 			assertEquals("report.pdf", analyzer.getFileName());
 			assertEquals("Quarterly report", props.getTitle());
@@ -91,7 +92,7 @@ class PDFAnalyzerTest {
 	void userPasswordIsNeededToReadTheDocument() throws Exception {
 		String file = pdf("locked.pdf", "user");
 
-		try (IPDFAnalyzer withoutPassword = new PDFAnalyzer(file)) {
+		try (IPDFAnalyzer withoutPassword = BluelineTools.createPDFAnalyzer(file)) {
 			assertTrue(withoutPassword.getPDFSecurity().isPasswordProtected());
 			assertFalse(withoutPassword.getPDFSecurity().canOpen());
 			assertFalse(withoutPassword.getPDFSecurity().canPrintLowResolution());
@@ -99,10 +100,10 @@ class PDFAnalyzerTest {
 			assertEquals(0, withoutPassword.getPDFProperties().getPageCount());
 			assertEquals("locked.pdf", withoutPassword.getFileName());
 		}
-		assertThrows(PDFException.class, () -> new PDFAnalyzer(file, null));
-		assertThrows(PDFException.class, () -> new PDFAnalyzer(file, "wrong"));
+		assertThrows(PDFException.class, () -> BluelineTools.createPDFAnalyzer(file, null));
+		assertThrows(PDFException.class, () -> BluelineTools.createPDFAnalyzer(file, "wrong"));
 
-		try (IPDFAnalyzer withPassword = new PDFAnalyzer(file, "user")) {
+		try (IPDFAnalyzer withPassword = BluelineTools.createPDFAnalyzer(file, "user")) {
 			assertTrue(withPassword.getPDFSecurity().isPasswordProtected());
 			assertEquals("Quarterly report", withPassword.getPDFProperties().getTitle());
 			assertEquals(2, withPassword.getPDFProperties().getPageCount());
@@ -113,7 +114,7 @@ class PDFAnalyzerTest {
 	void unreadableFileIsAnError() throws Exception {
 		Path text = Files.write(dir.resolve("notes.pdf"), "no PDF here".getBytes(StandardCharsets.US_ASCII));
 
-		assertThrows(PDFException.class, () -> new PDFAnalyzer(text.toString()));
-		assertThrows(PDFException.class, () -> new PDFAnalyzer(text.toString(), "any"));
+		assertThrows(PDFException.class, () -> BluelineTools.createPDFAnalyzer(text.toString()));
+		assertThrows(PDFException.class, () -> BluelineTools.createPDFAnalyzer(text.toString(), "any"));
 	}
 }

@@ -10,6 +10,7 @@ import com.sytavia.blueline.BlueLineException;
 import com.sytavia.blueline.tools.IEMailRecipient;
 import com.sytavia.blueline.tools.IEMailRecipient.RecipientTypes;
 import com.sytavia.blueline.tools.IMessageReader;
+import com.sytavia.blueline.tools.impl.BluelineTools;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,8 +29,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Reads small Outlook .msg files made here with {@link MsgFiles} through {@link MsgMessageReader}, built the way the
- * BluelineTools facade builds it.
+ * Reads small Outlook .msg files made here with {@link MsgFiles} through the {@link BluelineTools} facade, which
+ * creates a {@link MsgMessageReader}.
  */
 class MsgMessageReaderTest {
 
@@ -80,7 +81,7 @@ class MsgMessageReaderTest {
 		msg.attachment(0).string(MAPIProperty.ATTACH_LONG_FILENAME, "Q4: plan.txt").string(MAPIProperty.ATTACH_MIME_TAG, "text/plain")
 				.binary(MAPIProperty.ATTACH_DATA, "plan".getBytes(StandardCharsets.US_ASCII));
 
-		try (IMessageReader reader = new MsgMessageReader(msg.write(file("sample.msg")).getPath())) {
+		try (IMessageReader reader = BluelineTools.createMsgMessageReader(msg.write(file("sample.msg")).getPath())) {
 			assertEquals("Quarterly figures", reader.getSubject());
 			assertEquals("IPM.Note", reader.getMessageClass());
 			assertEquals("Anna Alt", reader.getSenderDisplayName());
@@ -113,7 +114,7 @@ class MsgMessageReaderTest {
 		MsgFiles.Storage msg = MsgFiles.message().string(MAPIProperty.SENDER_EMAIL_ADDRESS, "/O=EXAMPLE/CN=ANNA").string(MAPIProperty.SENDER_ADDRTYPE, "EX")
 				.stream(0x5D01, Types.UNICODE_STRING.getId(), "anna@example.com".getBytes(StandardCharsets.UTF_16LE));
 
-		try (IMessageReader reader = new MsgMessageReader(msg.write(file("ex.msg")).getPath())) {
+		try (IMessageReader reader = BluelineTools.createMsgMessageReader(msg.write(file("ex.msg")).getPath())) {
 			assertEquals("anna@example.com", reader.getSenderAddress());
 			assertEquals("SMTP", reader.getSenderAddressType());
 		}
@@ -125,7 +126,7 @@ class MsgMessageReaderTest {
 				rtfCompressed("{\\rtf1\\ansi Hello RTF world {\\*\\htmltag <img src=\"cid:logo.png\">}}"));
 		msg.attachment(0).string(MAPIProperty.ATTACH_FILENAME, "logo.png").binary(MAPIProperty.ATTACH_DATA, EMLMessageReaderTest.PNG);
 
-		try (IMessageReader reader = new MsgMessageReader(msg.write(file("rtf.msg")).getPath())) {
+		try (IMessageReader reader = BluelineTools.createMsgMessageReader(msg.write(file("rtf.msg")).getPath())) {
 			String html = reader.getHTMLBody();
 			assertTrue(html.contains("<html>") && html.contains("Hello RTF world"), html);
 			assertEquals(0, reader.getAttachmentCount());
@@ -144,7 +145,7 @@ class MsgMessageReaderTest {
 		File extracted = file("extracted.msg");
 
 		String oldTmpDir = System.setProperty("blueline.global.tmpDir", tmpDir.toString());
-		try (IMessageReader reader = new MsgMessageReader(msg.write(file("fwd.msg")).getPath())) {
+		try (IMessageReader reader = BluelineTools.createMsgMessageReader(msg.write(file("fwd.msg")).getPath())) {
 			assertEquals("Note.msg", reader.getAttachmentFileName(0));
 			try (InputStream in = reader.getAttachment(0)) {
 				Files.copy(in, extracted.toPath());
@@ -161,7 +162,7 @@ class MsgMessageReaderTest {
 			assertEquals(0, left.count());
 		}
 
-		try (IMessageReader inner = new MsgMessageReader(extracted.getPath())) {
+		try (IMessageReader inner = BluelineTools.createMsgMessageReader(extracted.getPath())) {
 			assertEquals("Note", inner.getSubject());
 			assertEquals(Date.from(SENT), inner.getSentDate());
 			assertNull(inner.getHTMLBody());
@@ -177,7 +178,7 @@ class MsgMessageReaderTest {
 		msg.attachment(0).string(MAPIProperty.ATTACH_LONG_FILENAME, "smime.p7m").string(MAPIProperty.ATTACH_MIME_TAG, "multipart/signed")
 				.binary(MAPIProperty.ATTACH_DATA, mime.toByteArray());
 
-		try (IMessageReader reader = new MsgMessageReader(msg.write(file("signed.msg")).getPath())) {
+		try (IMessageReader reader = BluelineTools.createMsgMessageReader(msg.write(file("signed.msg")).getPath())) {
 			assertEquals("Hello", reader.getTextBody());
 			assertEquals("bert@example.com", reader.getToAddress(0));
 			assertEquals(1, reader.getAttachmentCount());
@@ -192,8 +193,8 @@ class MsgMessageReaderTest {
 
 	@Test
 	void missingOrUnreadableFileGivesBlueLineException() throws Exception {
-		assertThrows(BlueLineException.class, () -> new MsgMessageReader(file("missing.msg").getPath()));
+		assertThrows(BlueLineException.class, () -> BluelineTools.createMsgMessageReader(file("missing.msg").getPath()));
 		Path text = Files.writeString(dir.resolve("text.msg"), "no OLE2 file at all");
-		assertThrows(BlueLineException.class, () -> new MsgMessageReader(text.toString()));
+		assertThrows(BlueLineException.class, () -> BluelineTools.createMsgMessageReader(text.toString()));
 	}
 }
