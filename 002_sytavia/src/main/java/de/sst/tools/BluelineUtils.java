@@ -1,9 +1,23 @@
 package de.sst.tools;
 
 import com.sytavia.blueline.BlueLineException;
+import com.sytavia.intuitivMetaData.implementation.workflow.ParseHelper;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Static helpers shared by the client API.
@@ -31,5 +45,88 @@ public final class BluelineUtils {
 			throw new BlueLineException("Invalid <null> value for parameter: " + name);
 		}
 		return value;
+	}
+
+	/**
+	 * @return the attribute's value, or null when the element has no such attribute
+	 */
+	public static String getAttribute(Element element, String name) {
+		return element.hasAttribute(name) ? element.getAttribute(name) : null;
+	}
+
+	/**
+	 * @return the attribute's value, or "" when the element has no such attribute
+	 */
+	public static String getAttributeAsEmptyString(Element element, String name) {
+		return element.getAttribute(name);
+	}
+
+	/**
+	 * The rules of {@link ParseHelper#parseBoolean(String, boolean)}, with false as the default.
+	 */
+	public static boolean parseBoolean(String value) {
+		return ParseHelper.parseBoolean(value, false);
+	}
+
+	/**
+	 * The rules of {@link ParseHelper#parseBoolean(String, boolean)}.
+	 */
+	public static boolean parseBoolean(String value, boolean defaultValue) {
+		return ParseHelper.parseBoolean(value, defaultValue);
+	}
+
+	/**
+	 * The rules of {@link ParseHelper#parseInt(String, int)}.
+	 */
+	public static int parseInt(String value, int defaultValue) {
+		return ParseHelper.parseInt(value, defaultValue);
+	}
+
+	/**
+	 * @return now less count days, months or years; the fixed start for FIXED_RANGE and
+	 *         FIXED_START; null without a unit
+	 */
+	public static Date getQueryFrom(SearchUnit unit, int count, Date fixedStart) {
+		if (unit == null) {
+			return null;
+		}
+		Calendar cal = Calendar.getInstance();
+		switch (unit) {
+		case DAY:
+			cal.add(Calendar.DAY_OF_MONTH, -count);
+			return cal.getTime();
+		case MONTH:
+			cal.add(Calendar.MONTH, -count);
+			return cal.getTime();
+		case YEAR:
+			cal.add(Calendar.YEAR, -count);
+			return cal.getTime();
+		default:
+			return fixedStart;
+		}
+	}
+
+	/**
+	 * @return the fixed end for FIXED_RANGE, now for the other units, null without a unit
+	 */
+	public static Date getQueryTo(SearchUnit unit, Date fixedEnd) {
+		if (unit == null) {
+			return null;
+		}
+		return unit == SearchUnit.FIXED_RANGE ? fixedEnd : new Date();
+	}
+
+	/**
+	 * @return a new namespace-unaware document builder
+	 */
+	public static DocumentBuilder createDocumentBuilder() throws ParserConfigurationException {
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder();
+	}
+
+	/**
+	 * Parses XML text.
+	 */
+	public static Document parseXML(String xml) throws IOException, SAXException, ParserConfigurationException {
+		return createDocumentBuilder().parse(new InputSource(new StringReader(xml)));
 	}
 }
