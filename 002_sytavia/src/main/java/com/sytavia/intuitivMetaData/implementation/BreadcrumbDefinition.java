@@ -124,7 +124,6 @@ public class BreadcrumbDefinition extends TranslatedObject2 implements IBreadcru
         return this.securityObjectId;
     }
     
-    @Override
     public String getAppMetaDataID() {
         return this.securityObjectId;
     }

@@ -103,7 +103,6 @@ public class DescriptorMapping implements IDescriptorMapping {
 		return ignoreEmptyValues;
 	}
 
-	@Override
 	public DescriptorMappingAttributeType getAttributeType() {
 		 return this.attributeType;
 	}

@@ -156,12 +156,10 @@ public class DescriptorMappingTable extends TranslatedObject2 implements IDescri
 		return this.getName() + "_" + this.getGUID();
 	}
 
-	@Override
 	public String getAppMetaDataID() {
 		return getSecurityObjectID();
 	}
 
-	@Override
 	public String getContentRepositoryID() {
 		return contentRepositoryID;
 	}

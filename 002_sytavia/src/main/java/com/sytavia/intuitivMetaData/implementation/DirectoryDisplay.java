@@ -143,13 +143,11 @@ public class DirectoryDisplay extends TranslatedObject2 implements IDirectoryDis
 		return showElementCount;
 		}
 
-	@Override
 	public String getNamespaceID()
 		{
 		return namespaceID;
 		}
 
-	@Override
 	public String getAppMetaDataID()
 		{
 		return appMetaDataID;

@@ -334,7 +334,6 @@ public class DocumentDisplay extends TranslatedObject2 implements IDocumentDispl
 		return type;
 	}
 
-	@Override
 	public String getAppMetaDataID()
 		{
 		return getSecurityObjectID();

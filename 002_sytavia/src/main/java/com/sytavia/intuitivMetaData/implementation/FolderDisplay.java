@@ -156,7 +156,6 @@ public class FolderDisplay extends TranslatedObject2 implements IFolderDisplay {
     }
 
 
-    @Override
     protected void resolveDefinition(IMetaDataStore store, boolean ita) {
 	try {
 	    // Only the first entry is used; with none, every field keeps its current value. Exceptions
@@ -465,7 +464,6 @@ public class FolderDisplay extends TranslatedObject2 implements IFolderDisplay {
 	return showNonLinksAttributesForGlobalNodes;
     }
 
-    @Override
     public String getAppMetaDataID() {
 	return appMetaDataID;
     }

@@ -418,7 +418,6 @@ public class GlobalSettings implements IGlobalSettings {
 	/**
 	 * Return the ID of the app meta data object this meta data is taken from.
 	 */
-	@Override
 	public String getAppMetaDataID() {
 		return this.appMetaDataID;
 	}

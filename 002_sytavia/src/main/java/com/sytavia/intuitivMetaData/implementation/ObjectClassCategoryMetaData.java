@@ -30,7 +30,6 @@ public class ObjectClassCategoryMetaData extends MetaDataCategory implements IOb
 		return getFilingEnviroments(null);
 	}
 	
-	@Override
 	public IFilingEnvironment[] getFilingEnviroments(ISession session)
 	{
 		// A null session yields an empty array without calling the server.
@@ -56,7 +55,6 @@ public class ObjectClassCategoryMetaData extends MetaDataCategory implements IOb
 		return getObjectClassCategories(null);
 	}
 
-	@Override
 	public IObjectClassCategory[] getObjectClassCategories(ISession session)
 	{
 		if(session == null)
@@ -80,7 +78,6 @@ public class ObjectClassCategoryMetaData extends MetaDataCategory implements IOb
 		return getQueryClasses(null);
 	}	
 	
-	@Override
 	public IQueryClass[] getQueryClasses(ISession session)
 	{
 		if(session == null)

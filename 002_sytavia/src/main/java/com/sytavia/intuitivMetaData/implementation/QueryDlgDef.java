@@ -23,7 +23,6 @@ public class QueryDlgDef extends DlgDef {
 		return resultDlgGUID;
 	}
 
-	@Override
 	public String getTag() {
 		return TAG;
 	}

@@ -89,19 +89,16 @@ public class QuickSearchDefinition extends QuickSearchLimits
     return systemId;
   }
 
-  @Override
   public String getFullyQualifiedName()
   {
     return getName();
   }
 
-  @Override
   public String getDisplayString( ISession session )
   {
     return getName();
   }
 
-  @Override
   public String getID()
   {
     return guid;
@@ -112,13 +109,11 @@ public class QuickSearchDefinition extends QuickSearchLimits
     return name;
   }
 
-  @Override
   public String getSecurityObjectClassName()
   {
     return "QuickSearchDefinitions";
   }
 
-  @Override
   public String getSecurityObjectID()
   {
     return securityObjectId;

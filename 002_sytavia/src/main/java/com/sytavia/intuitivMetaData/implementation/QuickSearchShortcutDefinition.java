@@ -135,12 +135,10 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		return systemId;
 	}
 
-	@Override
 	public String getFullyQualifiedName() {
 		return getName();
 	}
 
-	@Override
 	public String getDisplayString(final  ISession session) {
 		// The Shortcut attribute takes precedence; Name is used only when the shortcut is null.
 		// The translation key follows whichever attribute was chosen.
@@ -152,7 +150,6 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		
 	}
 
-	@Override
 	public String getID() {
 		// The ID is the guid passed to the constructor, not an attribute of the element.
 		return guid;
@@ -162,13 +159,11 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		return name;
 	}
 
-	@Override
 	public String getSecurityObjectClassName() {
 		// A fixed class name, shared by every shortcut definition for security lookups.
 		return "QuickSearchShortcutDefinitions";
 	}
 
-	@Override
 	public String getSecurityObjectID() {
 		return securityObjectId;
 	}

@@ -73,7 +73,6 @@ public class MultiValueSelectionBoxControl extends ViewControl implements IMulti
 		return items;
 	}
 
-	@Override
 	public void setItems(String[] items) {
 		this.items = items;
 	}

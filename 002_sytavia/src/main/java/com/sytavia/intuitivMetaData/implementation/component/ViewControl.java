@@ -1029,7 +1029,6 @@ public class ViewControl extends Component implements IControl
 		return operator;
 	}
 
-	@Override
 	public void setOperator(String operator)
 	{
 		this.operator = operator;
@@ -1050,7 +1049,6 @@ public class ViewControl extends Component implements IControl
 		this.proposalFilter = proposalFilter;
 	}
 
-	@Override
 	public int getRelationshipOperator()
 	{
 		return relationshipOperator;
@@ -1061,7 +1059,6 @@ public class ViewControl extends Component implements IControl
 		this.relationshipOperator = relationshipOperator;
 	}
 
-	@Override
 	public boolean isShowProposals()
 	{
 		return showProposals;
@@ -1082,7 +1079,6 @@ public class ViewControl extends Component implements IControl
 	 * A semicolon preceded by a backslash is not a separator; two backslashes mean one backslash. 
 	 * @return list of categories
 	 */
-	@Override
 	public List<String> getDefaultValues() {
 		List<String> defaultValuesList = new ArrayList<>(0);
 
@@ -1129,37 +1125,31 @@ public class ViewControl extends Component implements IControl
 		return (this.additionalProperties == null) ? null : this.additionalProperties.get(name);
 	}
 
-	@Override
 	public int getMinimumProposalFilterLength()
 	{
 		return minimumProposalFilterLength;
 	}
 
-	@Override
 	public String getLabelText()
 	{
 		return labelText;
 	}
 	
-	@Override
 	public IColor getLabelColor() 
 	{
 		return labelColor;
 	}
 
-	@Override
 	public Integer getMinimumFulltextRelevance()
 	{
 		return minimumFulltextRelevance;
 	}
 
-	@Override
 	public Integer getMaximumFulltextDistance()
 	{
 		return maximumFulltextDistance;
 	}
 
-	@Override
 	public String getLabelText(ISession session)
 	{
 		return getTranslation(session, PROPERTY_LABEL_TEXT, labelText);

@@ -388,7 +388,6 @@ public class StringMatrixImpl implements IStringMatrix {
         return this.globalValueList.getRows(getLanguage(), true, new BluelineMetaDataContext(this.session));
     }
 
-    @Override
     public DataStoreType getType() {
 
         return this.globalValueList.getDataStoreType();

@@ -478,12 +478,10 @@ public class WFWorkBasket extends TranslatedObject2 implements IWFWorkBasketDefi
     return endRangeOpen;
   }
 
-  @Override
   public String getSystemId() {
     return systemID;
   }
 
-	@Override
 	public String getAppMetaDataID() {
 		// The app metadata ID is always the same as the security object ID.
 		return getSecurityObjectID();

@@ -232,7 +232,6 @@ public class WFWorkBasketView extends TranslatedObject2 implements IWFWorkBasket
     return autoExpandGroupDepth;
   }
 
-	@Override
 	public String getAppMetaDataID() {
 		return appMetaDataID;
 	}
