@@ -46,6 +46,7 @@ import de.sst.tools.BluelineUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -1501,6 +1502,10 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // Keyed by ID alone, so IDs are expected to be unique across systems; a
                         // later entry with the same ID replaces the earlier one.
                         resultDlgs.put(this.getWFResultDlgHashMapKey(resultDlg), resultDlg);
+                        // The default 0000 exists once per system and is looked up as 0000###systemId.
+                        if (DEFAULT_ARCHIVE_CLASS.equals(resultDlg.getID())) {
+                            resultDlgs.put(resultDlg.getID() + "###" + resultDlg.getSystemID(), resultDlg);
+                        }
                     } catch (MetaDataException e) {
                         logger.error("MetaDataError in WFResultDlg " +
                                 docClassXMLs[i].getDataGUID(), e);
@@ -1523,7 +1528,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String, WFResultDlg> classes = this.loadWFResultDlgs(server, session.getSystem().getId());
         List<WFResultDlg> vres = new ArrayList<WFResultDlg>();
 
-        Iterator<WFResultDlg> iter = classes.values().iterator();
+        Iterator<WFResultDlg> iter = new HashSet<WFResultDlg>(classes.values()).iterator();
 
         while (iter.hasNext()) {
             WFResultDlg resultDlg = iter.next();
@@ -1627,6 +1632,10 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // Keyed by ID alone, as with the workflow result dialogs; a later entry
                         // with the same ID replaces the earlier one.
                         resultDlgs.put(this.getResultDlgHashMapKey(resultDlg), resultDlg);
+                        // The default 0000 exists once per system and is looked up as 0000###systemId.
+                        if (DEFAULT_ARCHIVE_CLASS.equals(resultDlg.getID())) {
+                            resultDlgs.put(resultDlg.getID() + "###" + resultDlg.getSystemID(), resultDlg);
+                        }
                     } catch (MetaDataException e) {
                         logger.error("MetaDataError in ResultDlg " +
                                 docClassXMLs[i].getDataGUID(), e);
@@ -1649,7 +1658,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String,ResultViewWrapper> classes = this.loadResultDlgs(server, session.getSystem().getId());
         ArrayList<ResultViewWrapper> vres = new ArrayList<ResultViewWrapper>();
 
-        Iterator<ResultViewWrapper> iter = classes.values().iterator();
+        Iterator<ResultViewWrapper> iter = new HashSet<ResultViewWrapper>(classes.values()).iterator();
 
         while (iter.hasNext()) {
         	ResultViewWrapper resultDlg = iter.next();
@@ -1758,6 +1767,11 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // one.
                         aggregationSumms.put(this.getAggregationSummaryHashMapKey(aggregationSumm),
                                 aggregationSumm);
+                        // The default 0000 exists once per system and is looked up as 0000###systemId.
+                        if (DEFAULT_ARCHIVE_CLASS.equals(aggregationSumm.getID())) {
+                            aggregationSumms.put(aggregationSumm.getID() + "###" + aggregationSumm.getSystemID(),
+                                    aggregationSumm);
+                        }
                     } catch (MetaDataException e) {
                         logger.error("MetaDataError in AggregationSummary " +
                                 aggregationSummXMLs[i].getDataGUID(), e);
@@ -1789,7 +1803,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String, AggregationSummary> classes = this.loadAggregationSummaries(server, systemID, true);
         List<AggregationSummary> vres = new ArrayList<AggregationSummary>();
 
-        Iterator<AggregationSummary> iter = classes.values().iterator();
+        Iterator<AggregationSummary> iter = new HashSet<AggregationSummary>(classes.values()).iterator();
 
         while (iter.hasNext()) {
             AggregationSummary aggregationSumm = iter.next();
@@ -3483,7 +3497,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String, AggregationSummary> classes = this.loadAggregationSummaries(server, systemID, false);
         List<AggregationSummary> vres = new ArrayList<AggregationSummary>();
 
-        Iterator<AggregationSummary> iter = classes.values().iterator();
+        Iterator<AggregationSummary> iter = new HashSet<AggregationSummary>(classes.values()).iterator();
 
         while (iter.hasNext()) {
             AggregationSummary aggregationSumm = iter.next();
