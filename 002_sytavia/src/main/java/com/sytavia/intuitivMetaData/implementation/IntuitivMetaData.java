@@ -788,11 +788,11 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // Keyed id###systemId, so the same process id may appear once per system.
                         processes.put(wprc.getId() + "###" + wprc.getSystemId(), wprc);
 
-                        // The display rules are looked up with the systemId passed to this method,
-                        // and they are applied before the map is cached.
+                        // The display rules of the process's own system are applied before the
+                        // map is cached.
                         WFProcessDefinitionRule acr = this.getProcessDefinitionRule(
                                 wprc.getId(),
-                                systemId);
+                                wprc.getSystemId());
                         if (acr != null) {
                             wprc.setDisplayNameRule(acr.getDisplayNameRule());
                             wprc.setDisplayTypeRule(acr.getDisplayTypeRule());
@@ -813,8 +813,6 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
     private Map<String, WFProcess> loadWFProcesses(IDocumentServer server, ISession session) {
         String systemId = null;
         if (session != null) {
-            // A null session gives a null systemId, which the rule lookup turns into the key
-            // ###id.
             systemId = session.getSystem().getId();
         }
         return this.loadWFProcesses(server, systemId);
@@ -1722,24 +1720,24 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         // auf programmm ebene cachen...
         MetaDataCache cache = this.getCache();
 
-        if (null != cache.getAggregationSummaries(server)) {
+        if (null != cache.getAggregationSummaries(server, wf)) {
             if (logger.isDebugEnabled()) {
                 logger.debug("Getting aggregation summary from cache \"" + cache.toString() +
                         "\". cache content: " +
-                        cache.getAggregationSummaries(server).size());
+                        cache.getAggregationSummaries(server, wf).size());
             }
-            return cache.getAggregationSummaries(server);
+            return cache.getAggregationSummaries(server, wf);
         }
 
         synchronized (this) {
             // init hash
-            if (null != cache.getAggregationSummaries(server)) {
+            if (null != cache.getAggregationSummaries(server, wf)) {
                 if (logger.isDebugEnabled()) {
                     logger.debug("Getting aggregation summaries from cache \"" + cache.toString() +
                             "\". cache content: " +
-                            cache.getAggregationSummaries(server).size());
+                            cache.getAggregationSummaries(server, wf).size());
                 }
-                return cache.getAggregationSummaries(server);
+                return cache.getAggregationSummaries(server, wf);
             }
 
             logger.debug("loading aggregation summaries into cache \"" + cache.toString() + "\"");
@@ -1780,7 +1778,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
             }
             logger.debug("loaded aggregation summaries into cache \"" + cache.toString() + "\" : " +
                     aggregationSumms.size());
-            cache.setAggregationSummaries(server, aggregationSumms);
+            cache.setAggregationSummaries(server, wf, aggregationSumms);
 
             return aggregationSumms;
         }

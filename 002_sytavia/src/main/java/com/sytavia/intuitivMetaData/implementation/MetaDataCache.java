@@ -49,6 +49,7 @@ public class MetaDataCache
 	private Map<IDocumentServer, Map<String, WFResultDlg>> resultDlgsWF = new HashMap<IDocumentServer, Map<String,WFResultDlg>>();
 	private Map<IDocumentServer, Map<String, ResultViewWrapper>> resultDlgs = new HashMap<IDocumentServer, Map<String,ResultViewWrapper>>();
 	private Map<IDocumentServer, Map<String, AggregationSummary>> aggregationSummaries = new HashMap<IDocumentServer, Map<String,AggregationSummary>>();
+	private Map<IDocumentServer, Map<String, AggregationSummary>> dmsAggregationSummaries = new HashMap<IDocumentServer, Map<String,AggregationSummary>>();
 	private Map<IDocumentServer, Map<String, WFDocRefList>> wfDocRefListTemplates = new HashMap<IDocumentServer, Map<String,WFDocRefList>>();
 	private Map<IDocumentServer, Map<String, WFWorkflowItemViewDlg>> wfWorkflowItemViewDlgTemplates = new HashMap<IDocumentServer, Map<String,WFWorkflowItemViewDlg>>();
 	private Map<IDocumentServer, Map<String, WFPIView>> wfPIViewTemplates = new HashMap<IDocumentServer, Map<String,WFPIView>>();
@@ -224,6 +225,7 @@ public class MetaDataCache
 		this.resultDlgsWF.remove (server);
 		this.resultDlgs.remove (server);
 		this.aggregationSummaries.remove (server);
+		this.dmsAggregationSummaries.remove (server);
 		this.wfDocRefListTemplates.remove (server);
 		this.wfWorkflowItemViewDlgTemplates.remove (server);
 		this.wfPIViewTemplates.remove (server);
@@ -296,6 +298,22 @@ public class MetaDataCache
 	public void setAggregationSummaries(IDocumentServer server, Map<String, AggregationSummary> aggregationSummaries)
 	{
 		this.aggregationSummaries.put (server, aggregationSummaries);
+	}
+
+	/**
+	 * @param wf true for the workflow summaries, false for the DMS summaries, which are kept apart
+	 */
+	public Map<String, AggregationSummary> getAggregationSummaries(IDocumentServer server, boolean wf)
+	{
+		return wf ? getAggregationSummaries(server) : this.dmsAggregationSummaries.get (server);
+	}
+
+	public void setAggregationSummaries(IDocumentServer server, boolean wf, Map<String, AggregationSummary> aggregationSummaries)
+	{
+		if (wf)
+			setAggregationSummaries(server, aggregationSummaries);
+		else
+			this.dmsAggregationSummaries.put (server, aggregationSummaries);
 	}
 
 	public Map<String, WFDocRefList> getWFDocRefListTemplates(IDocumentServer server)
