@@ -411,7 +411,7 @@ public class GlobalScript implements IInternalGlobalScript {
 		StringBuilder xmlStringBuffer = new StringBuilder();
 		xmlStringBuffer.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 
-		xmlStringBuffer.append("<GlobalScript Name=\""+getName()+"\" Type=\""+getType()+"\" LoadPriority=\""+getLoadPriority()+"\">");
+		xmlStringBuffer.append("<GlobalScript Name=\""+TranslatedObject2.getXMLEncodedText(getName())+"\" Type=\""+TranslatedObject2.getXMLEncodedText(getType())+"\" LoadPriority=\""+getLoadPriority()+"\">");
 		xmlStringBuffer.append("<Script Type=\""+getScriptType()+"\">");
 		xmlStringBuffer.append("<Text><![CDATA["+getSourceCode()+"]]>");
 		xmlStringBuffer.append("</Text>");
