@@ -37,9 +37,4 @@ public final class Language {
 	public int hashCode() {
 		return Objects.hash(languageID, subType);
 	}
-
-	@Override
-	public String toString() {
-		return subType.isEmpty() ? String.valueOf(languageID) : languageID + "/" + subType;
-	}
 }
