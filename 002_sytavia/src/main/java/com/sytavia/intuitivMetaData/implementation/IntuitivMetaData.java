@@ -46,6 +46,7 @@ import de.sst.tools.BluelineUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -787,11 +788,11 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // Keyed id###systemId, so the same process id may appear once per system.
                         processes.put(wprc.getId() + "###" + wprc.getSystemId(), wprc);
 
-                        // The display rules are looked up with the systemId passed to this method,
-                        // and they are applied before the map is cached.
+                        // The display rules of the process's own system are applied before the
+                        // map is cached.
                         WFProcessDefinitionRule acr = this.getProcessDefinitionRule(
                                 wprc.getId(),
-                                systemId);
+                                wprc.getSystemId());
                         if (acr != null) {
                             wprc.setDisplayNameRule(acr.getDisplayNameRule());
                             wprc.setDisplayTypeRule(acr.getDisplayTypeRule());
@@ -812,8 +813,6 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
     private Map<String, WFProcess> loadWFProcesses(IDocumentServer server, ISession session) {
         String systemId = null;
         if (session != null) {
-            // A null session gives a null systemId, which the rule lookup turns into the key
-            // ###id.
             systemId = session.getSystem().getId();
         }
         return this.loadWFProcesses(server, systemId);
@@ -1501,6 +1500,10 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // Keyed by ID alone, so IDs are expected to be unique across systems; a
                         // later entry with the same ID replaces the earlier one.
                         resultDlgs.put(this.getWFResultDlgHashMapKey(resultDlg), resultDlg);
+                        // The default 0000 exists once per system and is looked up as 0000###systemId.
+                        if (DEFAULT_ARCHIVE_CLASS.equals(resultDlg.getID())) {
+                            resultDlgs.put(resultDlg.getID() + "###" + resultDlg.getSystemID(), resultDlg);
+                        }
                     } catch (MetaDataException e) {
                         logger.error("MetaDataError in WFResultDlg " +
                                 docClassXMLs[i].getDataGUID(), e);
@@ -1523,7 +1526,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String, WFResultDlg> classes = this.loadWFResultDlgs(server, session.getSystem().getId());
         List<WFResultDlg> vres = new ArrayList<WFResultDlg>();
 
-        Iterator<WFResultDlg> iter = classes.values().iterator();
+        Iterator<WFResultDlg> iter = new HashSet<WFResultDlg>(classes.values()).iterator();
 
         while (iter.hasNext()) {
             WFResultDlg resultDlg = iter.next();
@@ -1627,6 +1630,10 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // Keyed by ID alone, as with the workflow result dialogs; a later entry
                         // with the same ID replaces the earlier one.
                         resultDlgs.put(this.getResultDlgHashMapKey(resultDlg), resultDlg);
+                        // The default 0000 exists once per system and is looked up as 0000###systemId.
+                        if (DEFAULT_ARCHIVE_CLASS.equals(resultDlg.getID())) {
+                            resultDlgs.put(resultDlg.getID() + "###" + resultDlg.getSystemID(), resultDlg);
+                        }
                     } catch (MetaDataException e) {
                         logger.error("MetaDataError in ResultDlg " +
                                 docClassXMLs[i].getDataGUID(), e);
@@ -1649,7 +1656,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String,ResultViewWrapper> classes = this.loadResultDlgs(server, session.getSystem().getId());
         ArrayList<ResultViewWrapper> vres = new ArrayList<ResultViewWrapper>();
 
-        Iterator<ResultViewWrapper> iter = classes.values().iterator();
+        Iterator<ResultViewWrapper> iter = new HashSet<ResultViewWrapper>(classes.values()).iterator();
 
         while (iter.hasNext()) {
         	ResultViewWrapper resultDlg = iter.next();
@@ -1713,24 +1720,24 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         // auf programmm ebene cachen...
         MetaDataCache cache = this.getCache();
 
-        if (null != cache.getAggregationSummaries(server)) {
+        if (null != cache.getAggregationSummaries(server, wf)) {
             if (logger.isDebugEnabled()) {
                 logger.debug("Getting aggregation summary from cache \"" + cache.toString() +
                         "\". cache content: " +
-                        cache.getAggregationSummaries(server).size());
+                        cache.getAggregationSummaries(server, wf).size());
             }
-            return cache.getAggregationSummaries(server);
+            return cache.getAggregationSummaries(server, wf);
         }
 
         synchronized (this) {
             // init hash
-            if (null != cache.getAggregationSummaries(server)) {
+            if (null != cache.getAggregationSummaries(server, wf)) {
                 if (logger.isDebugEnabled()) {
                     logger.debug("Getting aggregation summaries from cache \"" + cache.toString() +
                             "\". cache content: " +
-                            cache.getAggregationSummaries(server).size());
+                            cache.getAggregationSummaries(server, wf).size());
                 }
-                return cache.getAggregationSummaries(server);
+                return cache.getAggregationSummaries(server, wf);
             }
 
             logger.debug("loading aggregation summaries into cache \"" + cache.toString() + "\"");
@@ -1758,6 +1765,11 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                         // one.
                         aggregationSumms.put(this.getAggregationSummaryHashMapKey(aggregationSumm),
                                 aggregationSumm);
+                        // The default 0000 exists once per system and is looked up as 0000###systemId.
+                        if (DEFAULT_ARCHIVE_CLASS.equals(aggregationSumm.getID())) {
+                            aggregationSumms.put(aggregationSumm.getID() + "###" + aggregationSumm.getSystemID(),
+                                    aggregationSumm);
+                        }
                     } catch (MetaDataException e) {
                         logger.error("MetaDataError in AggregationSummary " +
                                 aggregationSummXMLs[i].getDataGUID(), e);
@@ -1766,7 +1778,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
             }
             logger.debug("loaded aggregation summaries into cache \"" + cache.toString() + "\" : " +
                     aggregationSumms.size());
-            cache.setAggregationSummaries(server, aggregationSumms);
+            cache.setAggregationSummaries(server, wf, aggregationSumms);
 
             return aggregationSumms;
         }
@@ -1789,7 +1801,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String, AggregationSummary> classes = this.loadAggregationSummaries(server, systemID, true);
         List<AggregationSummary> vres = new ArrayList<AggregationSummary>();
 
-        Iterator<AggregationSummary> iter = classes.values().iterator();
+        Iterator<AggregationSummary> iter = new HashSet<AggregationSummary>(classes.values()).iterator();
 
         while (iter.hasNext()) {
             AggregationSummary aggregationSumm = iter.next();
@@ -3483,7 +3495,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Map<String, AggregationSummary> classes = this.loadAggregationSummaries(server, systemID, false);
         List<AggregationSummary> vres = new ArrayList<AggregationSummary>();
 
-        Iterator<AggregationSummary> iter = classes.values().iterator();
+        Iterator<AggregationSummary> iter = new HashSet<AggregationSummary>(classes.values()).iterator();
 
         while (iter.hasNext()) {
             AggregationSummary aggregationSumm = iter.next();
