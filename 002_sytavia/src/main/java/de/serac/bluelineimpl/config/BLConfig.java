@@ -30,4 +30,21 @@ public final class BLConfig {
 			return CONF.getString("blueline.global.tmpDir", System.getProperty("java.io.tmpdir"));
 		}
 	}
+
+	/**
+	 * @param serverKey the document server's key; all servers share one configuration
+	 */
+	public static ImagingService getImagingService(String serverKey) {
+		return new ImagingService();
+	}
+
+	public static class ImagingService {
+		/**
+		 * @return the bound in ms for connecting to the render web service, 0 for none
+		 *         (blueline.imagingService.connectTimeout, default 0)
+		 */
+		public int getConnectTimeout() {
+			return CONF.getInt("blueline.imagingService.connectTimeout", 0);
+		}
+	}
 }

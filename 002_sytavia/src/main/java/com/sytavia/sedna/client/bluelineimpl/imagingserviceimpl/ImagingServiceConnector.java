@@ -2,6 +2,7 @@ package com.sytavia.sedna.client.bluelineimpl.imagingserviceimpl;
 
 import com.sytavia.blueline.BlueLineException;
 import com.sytavia.blueline.IDocumentPart;
+import com.sytavia.blueline.IFileFDE;
 import com.sytavia.blueline.IHitListInfo;
 import com.sytavia.blueline.ISession;
 import com.sytavia.blueline.imagingservice.IFindDescription;
@@ -10,6 +11,7 @@ import com.sytavia.blueline.imagingservice.IFindResult;
 import com.sytavia.blueline.imagingservice.IHighlightNavigator;
 import com.sytavia.blueline.imagingservice.IHighlightRenderProperties;
 import com.sytavia.blueline.imagingservice.IHighlightResult;
+import com.sytavia.blueline.imagingservice.IImagingServiceConnector;
 import com.sytavia.blueline.imagingservice.IPageInfo;
 import com.sytavia.blueline.imagingservice.IRenderObjectInfo;
 import com.sytavia.blueline.imagingservice.IRenderProperties;
@@ -42,7 +44,6 @@ import com.sytavia.sedna.client.bluelineimpl.imagingservice.StretchType;
 import de.serac.bluelineimpl.interfaces.IInternalDocumentPart;
 import de.serac.bluelineimpl.interfaces.IInternalRenderServiceWrapper;
 import de.serac.bluelineimpl.interfaces.IInternalSession;
-import de.serac.shared.archiv.fde.FileFDE;
 
 import java.io.File;
 import java.io.InputStream;
@@ -57,7 +58,7 @@ import org.apache.commons.logging.LogFactory;
  * lock serialises load, unload and reload. The volatile loading flag lets render calls wait
  * without taking the lock.
  */
-public class ImagingServiceConnector implements IServImg
+public class ImagingServiceConnector implements IImagingServiceConnector
 {
 
 	private static final String UNLOAD_CONTENT_OBJECT = "unloadContentObject"; //$NON-NLS-1$
@@ -318,10 +319,10 @@ public class ImagingServiceConnector implements IServImg
 					// instead of fileFDE, throw an Exception, because we need an filename and extension
 					if (documentPart != null && 
 							documentPart.getFDE() != null && 
-							documentPart.getFDE() instanceof FileFDE && 
-							((FileFDE)documentPart.getFDE()).getLongFileName() != null)
+							documentPart.getFDE() instanceof IFileFDE && 
+							((IFileFDE)documentPart.getFDE()).getLongFileName() != null)
 					{
-						filename = ((FileFDE)documentPart.getFDE()).getLongFileName();
+						filename = ((IFileFDE)documentPart.getFDE()).getLongFileName();
 						filename = removeDirectoryName(filename);
 						renderObjectInfo = upload(sessionID, documentPart.getRawData(), filename, (int) pageCountDeterminationThreshold);
 					}
