@@ -428,7 +428,8 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 				loadState = LoadState.LOADED;
 				lastRenderObjectInfo = roi;
 				// log the read access for the audit trail
-				((IInternalDocumentPart) documentPart).logAuditTrailForReadAccess();
+				if (documentPart != null)
+					((IInternalDocumentPart) documentPart).logAuditTrailForReadAccess();
 				return roi;
 			}
 			catch (final IRenderServiceLoadContentObjectRenderFaultFaultMessage e)

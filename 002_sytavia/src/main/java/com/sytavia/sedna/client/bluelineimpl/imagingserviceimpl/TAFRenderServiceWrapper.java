@@ -333,8 +333,7 @@ public class TAFRenderServiceWrapper implements RenderServiceWrapper {
   public RenderServiceWrapperImpl startSession(final String sessionID) throws ImagingServiceException {
     try {
       RenderServiceWrapperImpl wrapper = invoker.invoke((service) -> {
-        service.startSession(sessionID);
-        return null;
+        return (RenderServiceWrapperImpl) service.startSession(sessionID);
       });
 
       addRenderServiceWrapper(wrapper, sessionID, true);
