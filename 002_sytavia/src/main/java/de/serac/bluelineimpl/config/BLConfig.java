@@ -92,4 +92,21 @@ public final class BLConfig {
 			return index >= 0 && index < SYSTEM_COLORS.length ? SYSTEM_COLORS[index] : Color.BLACK;
 		}
 	}
+
+	/**
+	 * @param serverKey the document server's key; all servers share one configuration
+	 */
+	public static ImagingService getImagingService(String serverKey) {
+		return new ImagingService();
+	}
+
+	public static class ImagingService {
+		/**
+		 * @return the bound in ms for connecting to the render web service, 0 for none
+		 *         (blueline.imagingService.connectTimeout, default 0)
+		 */
+		public int getConnectTimeout() {
+			return CONF.getInt("blueline.imagingService.connectTimeout", 0);
+		}
+	}
 }
