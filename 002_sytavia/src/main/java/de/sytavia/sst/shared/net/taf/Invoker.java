@@ -131,9 +131,6 @@ public abstract class Invoker<R, N extends Node> {
 			if (t instanceof IOException || t instanceof WebServiceException) {
 				return true;
 			}
-			if (t.getCause() == t) {
-				break;
-			}
 		}
 		return false;
 	}
