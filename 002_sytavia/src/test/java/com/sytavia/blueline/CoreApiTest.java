@@ -15,12 +15,17 @@ import com.sytavia.blueline.metaDataComponents.ComponentType;
 import com.sytavia.blueline.metaDataComponents.OrganisationViewElementType;
 import com.sytavia.blueline.metaDataComponents.VirtualGroupsCreateDocMode;
 import com.sytavia.blueline.sessionpool.IDx4SessionPool;
+import com.sytavia.blueline.sessionpool.workflow.WFServers;
 import com.sytavia.context.ApiContextImpl;
 import com.sytavia.foldermanager.ConnectionFactory;
 import com.sytavia.foldermanager.FMException;
 import com.sytavia.foldermanager.security.Owner;
 import com.sytavia.sedna.client.exception.ServerException;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -133,6 +138,15 @@ class CoreApiTest {
 		FMException b = new FMException("second");
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
+	}
+
+	@Test
+	void filledWorkflowServersSurviveSerialization() throws Exception {
+		WFServers servers = new WFServers();
+		servers.add("c", "h", 1);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(servers);
+		assertEquals(servers, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
 	}
 
 	/** A stand-in that answers each named method with its fixed value, and null otherwise. */

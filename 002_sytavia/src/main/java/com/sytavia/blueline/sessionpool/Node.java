@@ -1,11 +1,14 @@
 package com.sytavia.blueline.sessionpool;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * A server node, given by host and port.
  */
-public class Node {
+public class Node implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private final String host;
 	private final int port;

@@ -153,7 +153,10 @@ public class OrganisationStringMatrix implements IStringMatrix {
                 roleMember -> addRoleToStringMatrix(session, idOfParent, roleMember, viewMode));
 
             if (viewMode != OrganisationViewMode.ROLES) {
-                Arrays.stream(unit.getUserMembers()).forEach(
+                // getUserMembers also returns the users of child units, which were added under them.
+                List<String> childUserIds = Arrays.stream(unitMembers).flatMap(e -> Arrays.stream(e.getUserMembers()))
+                    .map(IUser::getID).collect(Collectors.toList());
+                Arrays.stream(unit.getUserMembers()).filter(e -> !childUserIds.contains(e.getID())).forEach(
                     userMember -> addUserToStringMatrix(session, idOfParent, userMember, viewMode));
                 if (viewMode == OrganisationViewMode.WORK_BASKETS) {
                     // idOfParent is this unit's own row ID, so the basket becomes a child of the

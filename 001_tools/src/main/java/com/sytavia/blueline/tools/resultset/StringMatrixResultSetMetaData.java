@@ -39,7 +39,7 @@ public class StringMatrixResultSetMetaData implements ResultSetMetaData {
     @Override
     public boolean isAutoIncrement(int column) throws SQLException {
         checkColumn(column);
-        return true;
+        return false;
     }
 
     @Override

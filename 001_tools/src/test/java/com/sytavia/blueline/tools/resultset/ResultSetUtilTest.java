@@ -30,8 +30,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * {@link ResultSetUtil}: the org chart and string matrices as JDBC result sets. The session is a
- * stand-in with the units Sales (holding Export and the role Manager with Ann) and the role Auditor
- * (no unit, with Bob).
+ * stand-in with the units Sales (holding Export with Eve, and the role Manager with Ann) and the
+ * role Auditor (no unit, with Bob).
  */
 class ResultSetUtilTest {
 
@@ -64,6 +64,10 @@ class ResultSetUtilTest {
         bob.put("getLogin", "bjones");
         IUser annUser = standIn(IUser.class, ann);
         IUser bobUser = standIn(IUser.class, bob);
+        Map<String, Object> eve = element("P3", null);
+        eve.put("getFullName", "Eve Brown");
+        eve.put("getLogin", "ebrown");
+        IUser eveUser = standIn(IUser.class, eve);
 
         Map<String, Object> sales = element("U1", "Sales");
         Map<String, Object> export = element("U2", "Export");
@@ -81,11 +85,11 @@ class ResultSetUtilTest {
         sales.put("getParent", null);
         sales.put("getUnitMembers", new IUnit[] { exportUnit });
         sales.put("getRoleMembers", new IRole[] { managerRole });
-        sales.put("getUserMembers", new IUser[] { annUser });
+        sales.put("getUserMembers", new IUser[] { annUser, eveUser });
         export.put("getParent", salesUnit);
         export.put("getUnitMembers", new IUnit[0]);
         export.put("getRoleMembers", new IRole[0]);
-        export.put("getUserMembers", new IUser[0]);
+        export.put("getUserMembers", new IUser[] { eveUser });
 
         Map<String, Object> system = new HashMap<>();
         system.put("getId", "SYS");
@@ -124,11 +128,12 @@ class ResultSetUtilTest {
         assertEquals(List.of(
             "0,-1,U1,Sales,Sales,UNIT",
             "1,0,U2,Export,Export,UNIT",
-            "2,0,R1,Manager,Manager,ROLE",
-            "3,2,P1,Ann Smith,asmith,PERSON",
-            "4,0,P1,Ann Smith,asmith,PERSON",
-            "5,-1,R0,Auditor,Auditor,ROLE",
-            "6,5,P2,Bob Jones,bjones,PERSON"), rows(rs));
+            "2,1,P3,Eve Brown,ebrown,PERSON",
+            "3,0,R1,Manager,Manager,ROLE",
+            "4,3,P1,Ann Smith,asmith,PERSON",
+            "5,0,P1,Ann Smith,asmith,PERSON",
+            "6,-1,R0,Auditor,Auditor,ROLE",
+            "7,6,P2,Bob Jones,bjones,PERSON"), rows(rs));
     }
 
     @Test
@@ -176,6 +181,7 @@ class ResultSetUtilTest {
         assertEquals(ResultSet.CONCUR_READ_ONLY, rs.getConcurrency());
         assertInstanceOf(StringMatrixResultSetMetaData.class, rs.getMetaData());
         assertEquals("Code", rs.getMetaData().getColumnName(2));
+        assertFalse(rs.getMetaData().isAutoIncrement(1));
         assertTrue(rs.next());
         assertEquals("a1", rs.getString(1));
         assertEquals("b1", rs.getString("Code"));
