@@ -514,6 +514,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			logException("getRenderObjectInfo", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("getRenderObjectInfo", e, null);
+			throw e;
+		}
 	}
 
 	/*
@@ -713,6 +718,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			logException("setPageCountDeterminationThreshold", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("setPageCountDeterminationThreshold", e, null);
+			throw e;
+		}
 	}
 
 	/**
@@ -783,6 +793,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			LOG.error("stretchType="+stretchType.value());
 			logException("renderPage", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
+		}
+		catch (final ImagingServiceException e)
+		{
+			logException("renderPage", e, null);
+			throw e;
 		}
 	}
 
@@ -892,6 +907,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			logException("registerHighlights", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("registerHighlights", e, null);
+			throw e;
+		}
 	}
 
 	/**
@@ -926,6 +946,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			LOG.error("HighlightID: "+highlightID);
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("unregisterHighlights", e, null);
+			throw e;
+		}
 	}
 
 	public IHighlightResult getHighlightsForPage(IHighlightNavigator highlightNavigator)
@@ -959,6 +984,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			LOG.error("HighlightID: "+highlightID);
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("getHighlights", e, null);
+			throw e;
+		}
 	}
 
 	public IPageInfo renderPageWithHighlights(IHighlightNavigator highlightNavigator, IRenderProperties renderProperties, IHighlightRenderProperties highlightRenderProperties)
@@ -973,6 +1003,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			logException("renderPageWithHighlights", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("renderPageWithHighlights", e, null);
+			throw e;
+		}
 	}
 
 	public IFindResult find(IFindDescription findDescription)
@@ -985,6 +1020,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 		{
 			logException("find", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
+		}
+		catch (final ImagingServiceException e)
+		{
+			logException("find", e, null);
+			throw e;
 		}
 	}
 
@@ -999,6 +1039,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			logException("findAll", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 		}
+		catch (final ImagingServiceException e)
+		{
+			logException("findAll", e, null);
+			throw e;
+		}
 	}
 
 	public IPageInfo renderPageWithFindResults(long pageIndex, List<IFindResult> findResults, IRenderProperties renderProperties, IFindRenderProperties findRenderProperties)
@@ -1012,6 +1057,11 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 		{
 			logException("renderPageWithFindResults", e, e.getFaultInfo());
 			throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
+		}
+		catch (final ImagingServiceException e)
+		{
+			logException("renderPageWithFindResults", e, null);
+			throw e;
 		}
 	}
 
