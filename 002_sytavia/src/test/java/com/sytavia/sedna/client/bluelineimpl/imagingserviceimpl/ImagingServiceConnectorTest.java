@@ -183,6 +183,16 @@ class ImagingServiceConnectorTest {
 	}
 
 	@Test
+	void loadsAgainWhatTheServiceLost() throws Exception {
+		connector.load(0);
+		service.unloadContentObject("connector", "CO-1");
+		assertThrows(ImagingServiceException.class, () -> connector.renderPage(0, -1, -1, -1, TargetFormat.PNG));
+		assertEquals(LoadState.UNLOADED, connector.getLoadState());
+		connector.load(0);
+		assertEquals(0, connector.renderPage(0, -1, -1, -1, TargetFormat.PNG).getPageIndex());
+	}
+
+	@Test
 	void highlightsHitsOfHitList() throws Exception {
 		connector.load(0);
 		String id = connector.registerHighlights(ImagingStandIns.hitList("beta"));
