@@ -42,6 +42,7 @@ import com.sytavia.intuitivMetaData.interfaces.IMetaDataStore;
 
 import de.serac.bluelineimpl.interfaces.IInternalDocumentServer;
 import de.sst.tools.BluelineUtils;
+import de.sytavia.doxis4.commons.clients.gvl.GlobalValueListException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1026,7 +1027,8 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
             IAppDataEntry docClassXMLs[] = this.store.getAppData(null, this.getDataTypeStringMatrix());
 
             // Unlike most loaders, this one does not check for null or empty data. An entry whose
-            // parse fails is logged and skipped through the MetaDataException from parseDocument.
+            // parse fails is logged and skipped through the MetaDataException from parseDocument or
+            // the GlobalValueListException from the value-list code.
             for (int i = 0; i < docClassXMLs.length; i++) {
                 try {
                     IStringMatrix stringMatrix = StringMatrixFactory.getInstance().createStringMatrix(session,
@@ -1038,7 +1040,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
                             stringMatrix.getID());
                     stringMatrices1.put(this.getStringMatrixHashMapKey(stringMatrix), stringMatrix);
                     stringMatrices2.put(this.getStringMatrixIdHashMapKey(stringMatrix), stringMatrix);
-                } catch (MetaDataException e) {
+                } catch (MetaDataException | GlobalValueListException e) {
                     logger.error("MetaDataError in StringMatrix " +
                             docClassXMLs[i].getDataGUID(), e);
                 }

@@ -63,4 +63,11 @@ class StringMatrixTest {
 		assertEquals(2, shortMatrix.getColumnCount());
 		assertThrows(GlobalValueListException.class, shortMatrix::getRowCount);
 	}
+
+	@Test
+	void matrixWithoutEntriesIsSkippedOnLoad() {
+		ISession sessionB = session(SYSTEM_B);
+		assertEquals(1, metaData.getStringMatrices(sessionB).length);
+		assertNull(metaData.getStringMatrix("Empty", sessionB));
+	}
 }
