@@ -15,6 +15,7 @@ import com.sytavia.blueline.metaDataComponents.IFilingEnvironment;
 import com.sytavia.blueline.metaDataComponents.IGlobalSettings;
 import com.sytavia.blueline.metaDataComponents.IQueryClass;
 import com.sytavia.blueline.metaDataComponents.IQueryDlg;
+import com.sytavia.blueline.metaDataComponents.IQuickSearchDefinition;
 import com.sytavia.blueline.metaDataComponents.IQuickSearchShortcutDefinition;
 import com.sytavia.blueline.metaDataComponents.IResultDlg;
 import com.sytavia.blueline.metaDataComponents.IStampDefinition;
@@ -96,6 +97,8 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
     public static final String DATATYPE_GLOBALSETTINGS = "GlobalSettings";
     public static final String DATATYPE_ACTIVEX_WINDOW_DEFINITIONS = "ActiveXWindowDefinition";
     public static final String DATATYPE_STAMP_DEFINITIONS = "StampDefinition";
+    public static final String DATATYPE_QUICKSEARCH_DEFINITION = "QuickSearchDefinition";
+    public static final String DATATYPE_QUICKSEARCH_SHORTCUT_DEFINITION = "QuickSearchShortcutDefinition";
 
     /**
      * The only archive class ID that is also stored under a per-system key; see
@@ -2876,6 +2879,100 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         }
     }
 
+    private Map<String, QuickSearchDefinition> loadQuickSearchDefinitions(IDocumentServer server, ISession session) {
+        // auf programmm ebene cachen...
+        MetaDataCache cache = this.getCache();
+
+        if (null != cache.getQuickSearchDefinitions(server)) {
+            logger.debug("Getting QuickSearchDefinitions from cache \"" + cache.toString() +
+                    "\". cache content: " +
+                    cache.getQuickSearchDefinitions(server).size());
+            return cache.getQuickSearchDefinitions(server);
+        }
+
+        synchronized (this) {
+            // init hash
+            if (null != cache.getQuickSearchDefinitions(server)) {
+                logger.debug("Getting QuickSearchDefinitions from cache \"" + cache.toString() +
+                        "\". cache content: " +
+                        cache.getQuickSearchDefinitions(server).size());
+                return cache.getQuickSearchDefinitions(server);
+            }
+
+            logger.debug("loading QuickSearchDefinitions into cache \"" + cache.toString() + "\"");
+            HashMap<String, QuickSearchDefinition> quickSearchDefinitions = new HashMap<String, QuickSearchDefinition>();
+            IAppDataEntry[] quickSearchDefinitionXMLs = this.store.getAppData(null, DATATYPE_QUICKSEARCH_DEFINITION);
+
+            for (int i = 0; i < quickSearchDefinitionXMLs.length; i++) {
+                try {
+                    // The session goes on to the shortcut definitions this definition looks up.
+                    QuickSearchDefinition dd = new QuickSearchDefinition(quickSearchDefinitionXMLs[i].getSystemID(),
+                            parseDocument(quickSearchDefinitionXMLs[i].getData(), true).getDocumentElement(),
+                            quickSearchDefinitionXMLs[i].getDataGUID(), quickSearchDefinitionXMLs[i].getDataGUID(),
+                            this, session);
+                    logger.debug("loaded QuickSearchDefinition: " + dd.getID());
+                    // Keyed systemId###id, like the stamp definitions.
+                    quickSearchDefinitions.put(dd.getSystemId() + "###" + dd.getID(), dd);
+                } catch (MetaDataException e) {
+                    logger.error("MetaDataError in QuickSearchDefinition " +
+                            quickSearchDefinitionXMLs[i].getDataGUID(), e);
+                }
+            }
+            logger.debug("loaded QuickSearchDefinition into cache \"" + cache.toString() + "\" : " +
+                    quickSearchDefinitions.size());
+            cache.setQuickSearchDefinitions(server, quickSearchDefinitions);
+
+            return quickSearchDefinitions;
+        }
+    }
+
+    private Map<String, QuickSearchShortcutDefinition> loadQuickSearchShortcutDefinitions(IDocumentServer server, ISession session) {
+        // auf programmm ebene cachen...
+        MetaDataCache cache = this.getCache();
+
+        if (null != cache.getQuickSearchShortcutDefinitions(server)) {
+            logger.debug("Getting QuickSearchShortcutDefinitions from cache \"" + cache.toString() +
+                    "\". cache content: " +
+                    cache.getQuickSearchShortcutDefinitions(server).size());
+            return cache.getQuickSearchShortcutDefinitions(server);
+        }
+
+        synchronized (this) {
+            // init hash
+            if (null != cache.getQuickSearchShortcutDefinitions(server)) {
+                logger.debug("Getting QuickSearchShortcutDefinitions from cache \"" + cache.toString() +
+                        "\". cache content: " +
+                        cache.getQuickSearchShortcutDefinitions(server).size());
+                return cache.getQuickSearchShortcutDefinitions(server);
+            }
+
+            logger.debug("loading QuickSearchShortcutDefinitions into cache \"" + cache.toString() + "\"");
+            HashMap<String, QuickSearchShortcutDefinition> shortcutDefinitions = new HashMap<String, QuickSearchShortcutDefinition>();
+            IAppDataEntry[] shortcutDefinitionXMLs = this.store.getAppData(null, DATATYPE_QUICKSEARCH_SHORTCUT_DEFINITION);
+
+            for (int i = 0; i < shortcutDefinitionXMLs.length; i++) {
+                try {
+                    // Every definition keeps the session that loaded it, as the string matrices do.
+                    QuickSearchShortcutDefinition dd = new QuickSearchShortcutDefinition(shortcutDefinitionXMLs[i].getSystemID(),
+                            parseDocument(shortcutDefinitionXMLs[i].getData(), true).getDocumentElement(),
+                            shortcutDefinitionXMLs[i].getDataGUID(), shortcutDefinitionXMLs[i].getDataGUID(),
+                            this, session);
+                    logger.debug("loaded QuickSearchShortcutDefinition: " + dd.getID());
+                    // Keyed systemId###id, like the stamp definitions.
+                    shortcutDefinitions.put(dd.getSystemId() + "###" + dd.getID(), dd);
+                } catch (MetaDataException e) {
+                    logger.error("MetaDataError in QuickSearchShortcutDefinition " +
+                            shortcutDefinitionXMLs[i].getDataGUID(), e);
+                }
+            }
+            logger.debug("loaded QuickSearchShortcutDefinition into cache \"" + cache.toString() + "\" : " +
+                    shortcutDefinitions.size());
+            cache.setQuickSearchShortcutDefinitions(server, shortcutDefinitions);
+
+            return shortcutDefinitions;
+        }
+    }
+
     private Map<String, GlobalSettings> loadGlobalSettings(IDocumentServer server) {
         // auf programmm ebene cachen...
         MetaDataCache cache = this.getCache();
@@ -3451,12 +3548,93 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
     @Override
     public IQuickSearchShortcutDefinition getQuickSearchShortcutDefinition(ISession session,
             String id) {
-        return null;
+        String systemId = null;
+        if (session != null && session.getSystem() != null) {
+            systemId = session.getSystem().getId();
+        }
+        return this.getQuickSearchShortcutDefinition(id, systemId, session);
+    }
+
+    /**
+     * The session is only the one a first load hands to the definitions.
+     */
+    public IQuickSearchShortcutDefinition getQuickSearchShortcutDefinition(String id, String systemId,
+            ISession session) {
+        IDocumentServer server = this.store.getServer();
+
+        Map<String, QuickSearchShortcutDefinition> classes = this.loadQuickSearchShortcutDefinitions(server, session);
+
+        // Without a system the key is ###id.
+        QuickSearchShortcutDefinition qssd = classes.get((systemId!=null?systemId:"") + "###" + id);
+
+        if (qssd == null) {
+            logger.debug("QuickSearchShortcutDefinition not found: " + id);
+            return null;
+        }
+
+        return qssd;
     }
 
     @Override
     public IQuickSearchShortcutDefinition[] getQuickSearchShortcutDefinitions(ISession session) {
-        return new IQuickSearchShortcutDefinition[0];
+        String systemID = null;
+        if (session != null && session.getSystem() != null) {
+            systemID = session.getSystem().getId();
+        }
+        return this.getQuickSearchShortcutDefinitions(systemID, session);
+    }
+
+    public IQuickSearchShortcutDefinition[] getQuickSearchShortcutDefinitions(String systemID, ISession session) {
+        IDocumentServer server = this.store.getServer();
+        Map<String, QuickSearchShortcutDefinition> classes = this.loadQuickSearchShortcutDefinitions(server, session);
+        ArrayList<QuickSearchShortcutDefinition> vres = new ArrayList<QuickSearchShortcutDefinition>();
+
+        Iterator<QuickSearchShortcutDefinition> iter = classes.values().iterator();
+
+        while (iter.hasNext()) {
+            QuickSearchShortcutDefinition qssd = iter.next();
+            // A null systemID matches no definition, so without a session the result is empty.
+            if (qssd.getSystemId().equals(systemID)) {
+                vres.add(qssd);
+            } else {
+                logger.debug("Ignored QuickSearchShortcutDefinition from other system:" +
+                        qssd.getID());
+            }
+        }
+
+        IQuickSearchShortcutDefinition[] shortcutDefinitions = new IQuickSearchShortcutDefinition[vres.size()];
+        vres.toArray(shortcutDefinitions);
+
+        return shortcutDefinitions;
+    }
+
+    /**
+     * The quick search definitions of the session's system; MetaDataConnector looks them up here.
+     */
+    public IQuickSearchDefinition[] getQuickSearchDefinitions(ISession session) {
+        IDocumentServer server = this.store.getServer();
+        String systemID = null;
+        if (session != null && session.getSystem() != null) {
+            systemID = session.getSystem().getId();
+        }
+        Map<String, QuickSearchDefinition> classes = this.loadQuickSearchDefinitions(server, session);
+        ArrayList<QuickSearchDefinition> vres = new ArrayList<QuickSearchDefinition>();
+
+        Iterator<QuickSearchDefinition> iter = classes.values().iterator();
+
+        while (iter.hasNext()) {
+            QuickSearchDefinition qsd = iter.next();
+            if (qsd.getSystemId().equals(systemID)) {
+                vres.add(qsd);
+            } else {
+                logger.debug("Ignored QuickSearchDefinition from other system:" + qsd.getID());
+            }
+        }
+
+        IQuickSearchDefinition[] quickSearchDefinitions = new IQuickSearchDefinition[vres.size()];
+        vres.toArray(quickSearchDefinitions);
+
+        return quickSearchDefinitions;
     }
 
     public IAggregationSummary getDMSAggregationSummary(String id, String systemID) {

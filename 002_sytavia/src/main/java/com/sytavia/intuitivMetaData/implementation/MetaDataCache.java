@@ -65,6 +65,8 @@ public class MetaDataCache
 	 * the server is removed.
 	 */
 	private Map<IDocumentServer, Map<String, StampDefinition>> stampDefinitions = new HashMap<IDocumentServer, Map<String,StampDefinition>>();
+	private Map<IDocumentServer, Map<String, QuickSearchDefinition>> quickSearchDefinitions = new HashMap<IDocumentServer, Map<String,QuickSearchDefinition>>();
+	private Map<IDocumentServer, Map<String, QuickSearchShortcutDefinition>> quickSearchShortcutDefinitions = new HashMap<IDocumentServer, Map<String,QuickSearchShortcutDefinition>>();
 
 
 	/**
@@ -237,6 +239,8 @@ public class MetaDataCache
 		this.globalSettings.remove (server);
 		this.activeXWindowDefinitions.remove (server);
 		this.stampDefinitions.remove (server);
+		this.quickSearchDefinitions.remove (server);
+		this.quickSearchShortcutDefinitions.remove (server);
 	}
 
 
@@ -464,5 +468,25 @@ public class MetaDataCache
 	{
 		this.stampDefinitions.put (server, displays);
 
+	}
+
+	public Map<String, QuickSearchDefinition> getQuickSearchDefinitions(IDocumentServer server)
+	{
+		return this.quickSearchDefinitions.get (server);
+	}
+
+	public void setQuickSearchDefinitions(IDocumentServer server, Map<String, QuickSearchDefinition> definitions)
+	{
+		this.quickSearchDefinitions.put (server, definitions);
+	}
+
+	public Map<String, QuickSearchShortcutDefinition> getQuickSearchShortcutDefinitions(IDocumentServer server)
+	{
+		return this.quickSearchShortcutDefinitions.get (server);
+	}
+
+	public void setQuickSearchShortcutDefinitions(IDocumentServer server, Map<String, QuickSearchShortcutDefinition> definitions)
+	{
+		this.quickSearchShortcutDefinitions.put (server, definitions);
 	}
 }

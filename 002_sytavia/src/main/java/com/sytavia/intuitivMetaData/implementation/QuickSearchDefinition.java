@@ -2,6 +2,9 @@ package com.sytavia.intuitivMetaData.implementation;
 
 import com.sytavia.blueline.ISession;
 import com.sytavia.blueline.MetaDataException;
+import com.sytavia.blueline.metaDataComponents.IQuickSearchDefinition;
+import com.sytavia.blueline.metaDataComponents.IQuickSearchShortcutDefinition;
+import com.sytavia.blueline.metaDataComponents.IResultDlg;
 import com.sytavia.intuitivMetaData.implementation.workflow.ParseHelper;
 
 import de.sst.tools.BluelineUtils;
@@ -17,7 +20,7 @@ import org.w3c.dom.NodeList;
  * Quick search definition read from a QuickSearchDefinition element; the search limits come from
  * QuickSearchLimits.
  */
-public class QuickSearchDefinition extends QuickSearchLimits
+public class QuickSearchDefinition extends QuickSearchLimits implements IQuickSearchDefinition
 {
   private static final String TAG = "QuickSearchDefinition";
   
@@ -36,7 +39,10 @@ public class QuickSearchDefinition extends QuickSearchLimits
   private String[] quickSearchShortcutDefinitionIDs;
   private String externalDatabaseView;
 
-  public QuickSearchDefinition( String systemID, Element element, String guid, String securityObjectId )
+  private IntuitivMetaData metaData;
+  private ISession session;
+
+  public QuickSearchDefinition( String systemID, Element element, String guid, String securityObjectId, IntuitivMetaData metaData, ISession session )
   {
     super( systemID, element, guid, securityObjectId );
     // super runs first, so a null element is already rejected there with its shortcut-definition
@@ -48,6 +54,8 @@ public class QuickSearchDefinition extends QuickSearchLimits
     this.guid = guid;
     this.systemId = systemID;
     this.securityObjectId = securityObjectId;
+    this.metaData = metaData;
+    this.session = session;
     
     name = BluelineUtils.getAttribute( element, ATTRB_NAME );
     
@@ -89,6 +97,7 @@ public class QuickSearchDefinition extends QuickSearchLimits
     return systemId;
   }
 
+  @Override
   public String getFullyQualifiedName()
   {
     return getName();
@@ -99,26 +108,31 @@ public class QuickSearchDefinition extends QuickSearchLimits
     return getName();
   }
 
+  @Override
   public String getID()
   {
     return guid;
   }
 
+  @Override
   public String getName()
   {
     return name;
   }
 
+  @Override
   public String getSecurityObjectClassName()
   {
     return "QuickSearchDefinitions";
   }
 
+  @Override
   public String getSecurityObjectID()
   {
     return securityObjectId;
   }
 
+  @Override
   public boolean isUseAllQuickSearchShortcutDefinitions()
   {
     return useAllQuickSearchShortcutDefinitions;
@@ -129,7 +143,30 @@ public class QuickSearchDefinition extends QuickSearchLimits
     // Returns the stored array itself, null when isUseAllQuickSearchShortcutDefinitions is true.
     return quickSearchShortcutDefinitionIDs;
   }
+
+  @Override
+  public IQuickSearchShortcutDefinition[] getQuickSearchShortcutDefinitions()
+  {
+    if( useAllQuickSearchShortcutDefinitions )
+      return metaData.getQuickSearchShortcutDefinitions( systemId, session );
+    // An ID that resolves to no shortcut definition of this system is left out.
+    List<IQuickSearchShortcutDefinition> qssds = new ArrayList<IQuickSearchShortcutDefinition>();
+    for( int i = 0; i < quickSearchShortcutDefinitionIDs.length; i++ )
+    {
+      IQuickSearchShortcutDefinition qssd = metaData.getQuickSearchShortcutDefinition( quickSearchShortcutDefinitionIDs[i], systemId, session );
+      if( qssd != null )
+        qssds.add( qssd );
+    }
+    return qssds.toArray( new IQuickSearchShortcutDefinition[qssds.size()] );
+  }
+
+  @Override
+  public IResultDlg getResultDlg()
+  {
+    return metaData.getResultDlg( getResultDlgID(), systemId );
+  }
   
+  @Override
   public String getExternalDatabaseView()
   {
     return externalDatabaseView;

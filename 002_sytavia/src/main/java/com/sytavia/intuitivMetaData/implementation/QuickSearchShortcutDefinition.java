@@ -1,7 +1,10 @@
 package com.sytavia.intuitivMetaData.implementation;
 
+import com.sytavia.blueline.IDescriptor;
 import com.sytavia.blueline.ISession;
 import com.sytavia.blueline.MetaDataException;
+import com.sytavia.blueline.metaDataComponents.IQuickSearchShortcutDefinition;
+import com.sytavia.blueline.metaDataComponents.IResultDlg;
 import com.sytavia.intuitivMetaData.implementation.workflow.ParseHelper;
 
 import de.sst.tools.BluelineUtils;
@@ -9,7 +12,7 @@ import de.sst.tools.BluelineUtils;
 import org.w3c.dom.Element;
 
 /** Implementation der Klasse zum Abrufen von Eigenschaften einer Quick Search Shortcut Definition */
-public class QuickSearchShortcutDefinition extends QuickSearchLimits {
+public class QuickSearchShortcutDefinition extends QuickSearchLimits implements IQuickSearchShortcutDefinition {
 	
 	private static final String TAG = "QuickSearchShortcutDefinition"; 
 	
@@ -48,8 +51,13 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 	
 	private String facetSearchDefinitionID;
 	
+	private IntuitivMetaData metaData;
+	
+	private ISession session;
+	
 	public QuickSearchShortcutDefinition(
-			final String systemID, final Element element, final String guid, final String securityObjectId) {
+			final String systemID, final Element element, final String guid, final String securityObjectId,
+			final IntuitivMetaData metaData, final ISession session) {
 		super(systemID, element, guid, securityObjectId);
 		
 		// Java forces the super call first, so this tag check runs after QuickSearchLimits has
@@ -62,6 +70,8 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		this.guid = guid;
 		this.systemId = systemID;
 		this.securityObjectId = securityObjectId;
+		this.metaData = metaData;
+		this.session = session;
 		this.name = BluelineUtils.getAttribute(element, ATTRB_NAME);
 		
 		this.toolTipText =  BluelineUtils.getAttribute(element, ATTRB_TOOLTIPTEXT);
@@ -95,14 +105,17 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		facetSearchDefinitionID = BluelineUtils.getAttribute(element, "FacetSearchDefinitionGUID");
 	}
 
+	@Override
 	public String getExternalDatabaseView() {
 		return externalDatabaseView;
 	}
 
+	@Override
 	public int getMinimumInputLength() {
 		return minimumInputLength;
 	}
 
+	@Override
 	public int getMinimumProposalFilterLength() {
 		return minimumProposalFilterLength;
 	}
@@ -135,10 +148,12 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		return systemId;
 	}
 
+	@Override
 	public String getFullyQualifiedName() {
 		return getName();
 	}
 
+	@Override
 	public String getDisplayString(final  ISession session) {
 		// The Shortcut attribute takes precedence; Name is used only when the shortcut is null.
 		// The translation key follows whichever attribute was chosen.
@@ -150,37 +165,45 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		
 	}
 
+	@Override
 	public String getID() {
 		// The ID is the guid passed to the constructor, not an attribute of the element.
 		return guid;
 	}
 
+	@Override
 	public String getName() {
 		return name;
 	}
 
+	@Override
 	public String getSecurityObjectClassName() {
 		// A fixed class name, shared by every shortcut definition for security lookups.
 		return "QuickSearchShortcutDefinitions";
 	}
 
+	@Override
 	public String getSecurityObjectID() {
 		return securityObjectId;
 	}
 
 	
+	@Override
 	public boolean isUseDefaultClassIDs() {
 		return useDefaultClassIDs;
 	}
 	
+	@Override
 	public boolean isUseDefaultLimits() {
 		return useDefaultLimits;
 	}
 	
+	@Override
 	public boolean isShowProposals() {
 		return showProposals;
 	}
 	
+	@Override
 	public int getProposalFilter() {
 		return proposalFilter;
 	}
@@ -189,26 +212,42 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 	 * 
 	 * @return False nur bei "0" oder "false" im Attribut PartialMatching, sonst true
 	 */
+	@Override
 	public boolean isPartialMatching() {
 		return partialMatching;
 	}
 	
+	@Override
 	public String getToolTipText(final ISession session) {
 		return getTranslatedText(session, ATTRB_TOOLTIPTEXT, toolTipText);
 	}
 	
+	@Override
 	public String getShortcut() {
 		return shortcut;
 	}
 
+	@Override
 	public String getOperator() {
 		return operator;
 	}
 
+	@Override
 	public String getDescriptorID() {
 		return descriptorId;
 	}
 	
+	@Override
+	public IDescriptor getDescriptor() {
+		return session.getDocumentServer().getDescriptor(descriptorId, session);
+	}
+	
+	@Override
+	public IResultDlg getResultDlg() {
+		return metaData.getResultDlg(getResultDlgID(), systemId);
+	}
+	
+	@Override
 	public String getClusterExpression() {
 		return clusterExpression;
 	}
@@ -218,6 +257,7 @@ public class QuickSearchShortcutDefinition extends QuickSearchLimits {
 		return "IQuickSearchShortcutDefinition " + getID() + " " + getName();
 	}
 
+	@Override
 	public String getFacetSearchDefinitionID() {
 		return facetSearchDefinitionID;
 	}
