@@ -18,17 +18,20 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 /**
- * Connector answering metadata lookups for one session. Only content repositories, retention rules
- * and stamp definitions are backed by data; the other lookups return null or empty arrays.
+ * Connector answering metadata lookups for one session. Only content repositories, retention rules,
+ * quick search (shortcut) definitions and stamp definitions are backed by data; the other lookups
+ * return null or empty arrays.
  */
 public class MetaDataConnector implements IMetaDataConnector
 {
 	private ISession session;
 	private IInternalDocumentServer docServer;
+	private IIntuitivMetaData metaData;
 
 	public MetaDataConnector(ISession session, IIntuitivMetaData metaData, IInternalDocumentServer documentServer)
 	{
 		this.session = session;
+		this.metaData = metaData;
 		this.docServer = documentServer;
 	}
 
@@ -152,32 +155,51 @@ public class MetaDataConnector implements IMetaDataConnector
 
 	public IQuickSearchDefinition getQuickSearchDefinition(String id)
 	{
+		IQuickSearchDefinition[] defs = getQuickSearchDefinitions();
+		for (int i = 0; i < defs.length; i++)
+		{
+			if (defs[i].getID().equals(id))
+				return defs[i];
+		}
 		return null;
 	}
 
 	public IQuickSearchDefinition getQuickSearchDefinitionByName(String name)
 	{
+		IQuickSearchDefinition[] defs = getQuickSearchDefinitions();
+		for (int i = 0; i < defs.length; i++)
+		{
+			if (defs[i].getFullyQualifiedName().equals(name) || defs[i].getName().equals(name))
+				return defs[i];
+		}
 		return null;
 	}
 
 	public IQuickSearchDefinition[] getQuickSearchDefinitions()
 	{
-		return new IQuickSearchDefinition[0];
+		// IIntuitivMetaData has no quick search definition lookup of its own.
+		return ((IntuitivMetaData) metaData).getQuickSearchDefinitions(session);
 	}
 
 	public IQuickSearchShortcutDefinition getQuickSearchShortcutDefinition(String id)
 	{
-		return null;
+		return metaData.getQuickSearchShortcutDefinition(session, id);
 	}
 
 	public IQuickSearchShortcutDefinition getQuickSearchShortcutDefinitionByName(String name)
 	{
+		IQuickSearchShortcutDefinition[] defs = getQuickSearchShortcutDefinitions();
+		for (int i = 0; i < defs.length; i++)
+		{
+			if (defs[i].getFullyQualifiedName().equals(name) || defs[i].getName().equals(name))
+				return defs[i];
+		}
 		return null;
 	}
 
 	public IQuickSearchShortcutDefinition[] getQuickSearchShortcutDefinitions()
 	{
-		return new IQuickSearchShortcutDefinition[0];
+		return metaData.getQuickSearchShortcutDefinitions(session);
 	}
 
 	public IStampDefinition[] getStampDefinitions()

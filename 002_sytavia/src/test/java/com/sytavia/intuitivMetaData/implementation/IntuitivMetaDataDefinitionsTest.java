@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.sytavia.blueline.ISession;
 import com.sytavia.blueline.IRetentionRule;
+import com.sytavia.blueline.metaDataComponents.IQuickSearchDefinition;
+import com.sytavia.blueline.metaDataComponents.IQuickSearchShortcutDefinition;
 import com.sytavia.intuitivMetaData.interfaces.IAppDataEntry;
 
 import java.util.Arrays;
@@ -79,6 +81,22 @@ class IntuitivMetaDataDefinitionsTest {
 		assertEquals("R1", connector.getRetentionRuleByName("A.Ten years").getId());
 		assertEquals("{ST-PAID}", connector.getStampDefinitionByName("Paid").getID());
 		assertNull(connector.getStampDefinition("{ST-UNKNOWN}"));
+	}
+
+	@Test
+	void connectorServesQuickSearchDefinitions() {
+		MetaDataConnector connector = new MetaDataConnector(sessionA, metaData, server.proxy);
+		IQuickSearchDefinition invoices = connector.getQuickSearchDefinitionByName("Invoices");
+		assertEquals(25, invoices.getHitLimit());
+		assertArrayEquals(new String[] { "DB1" }, invoices.getDatabaseIDs());
+		assertEquals("{RD-INVOICE}", invoices.getResultDlg().getID());
+		IQuickSearchShortcutDefinition number = connector.getQuickSearchShortcutDefinition("{QSSD-NUMBER}");
+		assertArrayEquals(new IQuickSearchShortcutDefinition[] { number }, invoices.getQuickSearchShortcutDefinitions());
+		assertEquals("Number", number.getName());
+		assertEquals(20, number.getHitLimit());
+		assertArrayEquals(new String[] { "{AC-INVOICE}" }, number.getClassIDs());
+		assertEquals(2, connector.getQuickSearchShortcutDefinitions().length);
+		assertNull(connector.getQuickSearchDefinition("{QSD-UNKNOWN}"));
 	}
 
 	private static Set<String> ids(IRetentionRule[] rules) {
