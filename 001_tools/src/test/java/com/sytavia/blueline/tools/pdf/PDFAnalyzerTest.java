@@ -111,6 +111,14 @@ class PDFAnalyzerTest {
 	}
 
 	@Test
+	void ownerPrintsInAnyResolution() throws Exception {
+		try (IPDFAnalyzer owner = BluelineTools.createPDFAnalyzer(pdf("owned.pdf", "user"), "owner")) {
+			assertTrue(owner.getPDFSecurity().canPrintLowResolution());
+			assertTrue(owner.getPDFSecurity().canPrintHighResolution());
+		}
+	}
+
+	@Test
 	void unreadableFileIsAnError() throws Exception {
 		Path text = Files.write(dir.resolve("notes.pdf"), "no PDF here".getBytes(StandardCharsets.US_ASCII));
 

@@ -52,8 +52,6 @@ public class PDFSecurity implements IPDFSecurity {
 		boolean hasRight = false;
 
 		if (accessPermission != null) {
-			// The high and low resolution checks both require the print right and differ only in
-			// the degraded-print flag, so at most one of them is true.
 			hasRight = accessPermission.canPrint() && accessPermission.canPrintDegraded();
 		} else {
 			logger.warn(PDF_DOC_NULL_MSG);
@@ -68,7 +66,7 @@ public class PDFSecurity implements IPDFSecurity {
 		boolean hasRight = false;
 
 		if (accessPermission != null) {
-			hasRight = accessPermission.canPrint() && !accessPermission.canPrintDegraded();
+			hasRight = accessPermission.canPrint();
 		} else {
 			logger.warn(PDF_DOC_NULL_MSG);
 		}
