@@ -8,6 +8,7 @@ import com.sytavia.blueline.tools.pdfsignature.IPDFSignatureField;
 
 import de.sst.tools.BluelineUtils;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -38,7 +39,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 	private static final String PARAM_NAME_PDF_DOC = "pdfDocument";
 	private String name;
 	private PDSignatureField field = null;
-	private InputStream visualAppearance = null;
+	private byte[] visualAppearance = null;
 	/** Either an existing field page index or the page index to initialize 
 	 * a signature field on.*/
 	private int page0Based;
@@ -149,7 +150,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 		IPDFRectangle pageMediaBox = 
 				PDFBoxSignatureAppearanceDetails.convertRectangle(
 				pdfDoc.getPage(page0Based).getMediaBox());
-		visualAppearance =
+		InputStream appearance =
 				visualSignatureTemplate.createVisualAppearance(
 						signature, pageMediaBox, pdfDoc.getPage(page0Based).getRotation());
 
@@ -159,7 +160,8 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 		}
 		SignatureOptions signatureOptions = new SignatureOptions();
 		try {
-			signatureOptions.setVisualSignature(visualAppearance);
+			visualAppearance = appearance.readAllBytes();
+			signatureOptions.setVisualSignature(getVisualAppearance());
 			signatureOptions.setPage(page0Based);
 			return signatureOptions;
 		} catch (IOException e) {
@@ -287,8 +289,8 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 	}
 
 
-	private InputStream extractAppearance(PDSignatureField signField) {
-		InputStream appStream = null;
+	private byte[] extractAppearance(PDSignatureField signField) {
+		byte[] appStream = null;
 		// Extract visual appearance from existing signature field.
 		// A signature field can contain more than one widget annotation; use the first widget:
 		if (signField.getWidgets() != null && !signField.getWidgets().isEmpty()) {
@@ -304,14 +306,14 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 	}
 
 
-	private static InputStream getNormalAppearanceStream(PDAnnotationWidget widget) throws IOException {
-		InputStream stream = null;
+	private static byte[] getNormalAppearanceStream(PDAnnotationWidget widget) throws IOException {
+		byte[] stream = null;
 		if (widget != null) {
 			PDAppearanceDictionary app = widget.getAppearance();
 			if ((app != null) &&
 					(app.getNormalAppearance() != null) &&
 					(app.getNormalAppearance().getAppearanceStream() != null)) {
-				stream = app.getNormalAppearance().getAppearanceStream().getContents();
+				stream = app.getNormalAppearance().getAppearanceStream().getContentStream().toByteArray();
 			}
 		}
 		return stream;
@@ -356,7 +358,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 
 	@Override
 	public InputStream getVisualAppearance() {
-		return this.visualAppearance;
+		return this.visualAppearance == null ? null : new ByteArrayInputStream(this.visualAppearance);
 	}
 
 
@@ -459,7 +461,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 			return false;
 		}
 		PDFBoxSignatureField that = (PDFBoxSignatureField) o;
-		// InputStream does not override equals, so the appearance streams compare by identity.
+		// Arrays do not override equals, so the appearance bytes compare by identity.
 		return page0Based == that.page0Based &&
 				Objects.equals(name, that.name) &&
 				Objects.equals(field, that.field) &&

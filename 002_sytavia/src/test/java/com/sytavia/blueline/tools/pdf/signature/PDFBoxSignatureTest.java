@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
@@ -295,6 +296,20 @@ class PDFBoxSignatureTest {
 		assertTrue(text.startsWith("Digitally signed by " + SIGNER + " DN: "), text);
 		assertTrue(text.contains("CN=" + SIGNER), text);
 		assertTrue(text.contains("Reason: Approved"), text);
+	}
+
+	@Test
+	void appearanceOfWrittenAndReadSignaturesStaysReadable() throws Exception {
+		PDFBoxSignature written = new PDFBoxSignature(info(), 1, RECT);
+		new PDFBoxSignatureWriter(null, written, security()).signDocument(signedOnce, dir.resolve("shown.pdf").toFile(),
+				"Sig2");
+		List<IPDFSignature> signatures = new ArrayList<>(new PDFBoxSignatureReader(signedTwice).getSignatures());
+		signatures.add(written);
+
+		for (IPDFSignature signature : signatures) {
+			assertTrue(new String(signature.getVisualAppearance().readAllBytes(), StandardCharsets.ISO_8859_1)
+					.contains("(Reason: Approved)"));
+		}
 	}
 
 	@Test
