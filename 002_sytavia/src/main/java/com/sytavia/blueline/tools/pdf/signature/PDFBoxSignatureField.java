@@ -382,7 +382,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 
 	/**
 	 * Calculates rectangle which will be used for signature position, based
-	 * on the passed, user-defined rectangle and the rotation of the first page.
+	 * on the passed, user-defined rectangle and the rotation of the page to sign.
 	 *
 	 * @param doc the pdf document; must not be null
 	 * @param userDefinedRectangle the user-defined rectangle; must not be null
@@ -400,11 +400,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 		float y = (float) userDefinedRectangle.getLowerLeftY();
 		float width = (float) userDefinedRectangle.getWidth();
 		float height = (float) userDefinedRectangle.getHeight();
-		// Only the first page's rotation and crop box are used, whatever page0Based is. With x=50,
-		// y=100, w=200, h=80 and a 600×800 crop box: at 90° the rectangle spans x 100..180, y
-		// 50..250; at 180° it spans x 350..550, y 100..180; at 270° it spans x 420..500, y
-		// 550..750.
-		PDPage pdPage = doc.getPage(0);
+		PDPage pdPage = doc.getPage(page0Based);
 		PDRectangle pageRect = pdPage.getCropBox();
 		PDRectangle rect = new PDRectangle();
 		//@formatter:off

@@ -225,6 +225,19 @@ class PDFBoxSignatureTest {
 	}
 
 	@Test
+	void turnsRectangleByTheSignedPage() throws Exception {
+		File mixed = dir.resolve("mixed.pdf").toFile();
+		try (PDDocument doc = PDDocument.load(blankPdf("upright.pdf", 0))) {
+			doc.getPage(1).setRotation(90);
+			doc.save(mixed);
+		}
+		File signed = sign(mixed, dir.resolve("mixed_signed.pdf").toFile(), "Sig1", null);
+
+		assertEquals(new PDFBoxRectangle(100, 50, 80, 200),
+				new PDFBoxSignatureReader(signed).getSignatures().get(0).getRectangle());
+	}
+
+	@Test
 	void writerNamesOutputBesideInputWithDefaultField() throws Exception {
 		File letter = blankPdf("letter.pdf", 0);
 
