@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
@@ -224,6 +225,19 @@ class PDFBoxSignatureTest {
 	}
 
 	@Test
+	void turnsRectangleByTheSignedPage() throws Exception {
+		File mixed = dir.resolve("mixed.pdf").toFile();
+		try (PDDocument doc = PDDocument.load(blankPdf("upright.pdf", 0))) {
+			doc.getPage(1).setRotation(90);
+			doc.save(mixed);
+		}
+		File signed = sign(mixed, dir.resolve("mixed_signed.pdf").toFile(), "Sig1", null);
+
+		assertEquals(new PDFBoxRectangle(100, 50, 80, 200),
+				new PDFBoxSignatureReader(signed).getSignatures().get(0).getRectangle());
+	}
+
+	@Test
 	void writerNamesOutputBesideInputWithDefaultField() throws Exception {
 		File letter = blankPdf("letter.pdf", 0);
 
@@ -295,6 +309,20 @@ class PDFBoxSignatureTest {
 		assertTrue(text.startsWith("Digitally signed by " + SIGNER + " DN: "), text);
 		assertTrue(text.contains("CN=" + SIGNER), text);
 		assertTrue(text.contains("Reason: Approved"), text);
+	}
+
+	@Test
+	void appearanceOfWrittenAndReadSignaturesStaysReadable() throws Exception {
+		PDFBoxSignature written = new PDFBoxSignature(info(), 1, RECT);
+		new PDFBoxSignatureWriter(null, written, security()).signDocument(signedOnce, dir.resolve("shown.pdf").toFile(),
+				"Sig2");
+		List<IPDFSignature> signatures = new ArrayList<>(new PDFBoxSignatureReader(signedTwice).getSignatures());
+		signatures.add(written);
+
+		for (IPDFSignature signature : signatures) {
+			assertTrue(new String(signature.getVisualAppearance().readAllBytes(), StandardCharsets.ISO_8859_1)
+					.contains("(Reason: Approved)"));
+		}
 	}
 
 	@Test
