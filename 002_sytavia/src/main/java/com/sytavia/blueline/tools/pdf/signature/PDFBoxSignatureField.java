@@ -400,7 +400,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 		float y = (float) userDefinedRectangle.getLowerLeftY();
 		float width = (float) userDefinedRectangle.getWidth();
 		float height = (float) userDefinedRectangle.getHeight();
-		PDPage pdPage = doc.getPage(page0Based);
+		PDPage pdPage = doc.getPage(page0Based >= 0 && page0Based < doc.getNumberOfPages() ? page0Based : 0);
 		PDRectangle pageRect = pdPage.getCropBox();
 		PDRectangle rect = new PDRectangle();
 		//@formatter:off

@@ -209,6 +209,8 @@ class PDFBoxSignatureTest {
 	@Test
 	void refusesSignedFieldAndSignsSecondField() throws Exception {
 		assertThrows(SignatureException.class, () -> sign(signedOnce, dir.resolve("again.pdf").toFile(), "Sig1", null));
+		assertThrows(SignatureException.class, () -> new PDFBoxSignatureWriter(null,
+				new PDFBoxSignature(info(), 7, RECT), security()).signDocument(signedOnce, dir.resolve("past.pdf").toFile(), "Sig9"));
 
 		assertEquals(2, verifySignatures(signedTwice));
 	}
