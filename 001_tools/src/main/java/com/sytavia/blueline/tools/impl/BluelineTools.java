@@ -26,7 +26,7 @@ public abstract class BluelineTools implements IBluelineTools
 {
   private static volatile ClassLoader classLoader;
   private static final Log log;
-  private static IMimeTypeDetector mimeTypeDetector;
+  private static volatile IMimeTypeDetector mimeTypeDetector;
 
   static
   {
