@@ -190,8 +190,9 @@ public class StringMatrixResultSetMetaData implements ResultSetMetaData {
         // An empty matrix gives a display size of 0.
         int maxValue = 0;
         for (int row = 0; row < stringMatrix.getRowCount(); row++) {
-            // A null cell throws NullPointerException here.
-            int value = stringMatrix.getValue(row, column - 1).length();
+            // A null cell counts as length 0.
+            int value = stringMatrix.getValue(row, column - 1) == null ? 0
+                    : stringMatrix.getValue(row, column - 1).length();
             if (value > maxValue) {
                 maxValue = value;
             }

@@ -182,6 +182,7 @@ class ResultSetUtilTest {
         assertInstanceOf(StringMatrixResultSetMetaData.class, rs.getMetaData());
         assertEquals("Code", rs.getMetaData().getColumnName(2));
         assertFalse(rs.getMetaData().isAutoIncrement(1));
+        assertEquals(2, rs.getMetaData().getColumnDisplaySize(2));
         assertTrue(rs.next());
         assertEquals("a1", rs.getString(1));
         assertEquals("b1", rs.getString("Code"));
