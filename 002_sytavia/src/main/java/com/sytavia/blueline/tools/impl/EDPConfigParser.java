@@ -1,5 +1,7 @@
 package com.sytavia.blueline.tools.impl;
 
+import java.nio.charset.StandardCharsets;
+
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -29,7 +31,7 @@ public class EDPConfigParser implements IEDPConfigParser {
 			throw new BlueLineException("Could not parse EDP configuration because configuration parameters is null");
 		}
 		this.config = config;
-		String configAsString = new String(config);
+		String configAsString = new String(config, StandardCharsets.UTF_8);
 		ObjectMapper mapper = new ObjectMapper();
 		try {
 			treeRoot = mapper.readTree(configAsString);
