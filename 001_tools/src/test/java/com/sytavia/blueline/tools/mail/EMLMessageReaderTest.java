@@ -166,6 +166,19 @@ class EMLMessageReaderTest {
 	}
 
 	@Test
+	void messageWhoseWholeBodyIsRtfGivesItAsTheRtfBody() throws Exception {
+		String rtf = "{\\rtf1\\ansi Gr\u00fc\u00dfe}";
+		MimeMessage m = new MimeMessage(Session.getInstance(new Properties()));
+		m.setContent(rtf, "text/rtf; charset=UTF-8");
+		m.setHeader("Content-Transfer-Encoding", "quoted-printable");
+
+		IMessageReader reader = BluelineTools.createEMLMessageReader(write(m, "letter.eml").getPath());
+
+		assertEquals(rtf, reader.getRTFBody());
+		assertArrayEquals(rtf.getBytes(StandardCharsets.UTF_8), reader.getRTFBodyAsStream().readAllBytes());
+	}
+
+	@Test
 	void missingOrUnreadableFileGivesBlueLineException() {
 		BlueLineException missing = assertThrows(BlueLineException.class, () -> BluelineTools.createEMLMessageReader(dir.resolve("missing.eml").toString()));
 		assertTrue(missing.getCause() instanceof FileNotFoundException);

@@ -642,6 +642,14 @@ public class EMLMessageReader implements IMessageReader {
     }
 
     /**
+     * @return charset declared in the message content type, or the platform default
+     */
+    private Charset getMessageCharset() throws MessagingException {
+        final Charset charset = getCharset(new ContentType(this.mimeMessage.getContentType()).getParameter("charset"));
+        return charset != null ? charset : Charset.defaultCharset();
+    }
+
+    /**
      * Reads the content of a body part whose declared charset could not be used. Tries the charset name itself and
      * the name prefixed with "windows-".
      *
@@ -921,7 +929,15 @@ public class EMLMessageReader implements IMessageReader {
             // The ENCODING entry is filled only when the whole message is of the requested type.
             // Bodies found inside a multipart carry CONTENT only.
             if (this.mimeMessage.isMimeType(mimeType)) {
-                tempMap.put(CONTENT, (String) this.mimeMessage.getContent());
+                final Object content = this.mimeMessage.getContent();
+                if (content instanceof InputStream) {
+                    try (InputStream in = (InputStream) content; ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+                        BluelineUtils.copyStream(in, out);
+                        tempMap.put(CONTENT, new String(out.toByteArray(), getMessageCharset()));
+                    }
+                } else {
+                    tempMap.put(CONTENT, (String) content);
+                }
                 tempMap.put(ENCODING, this.mimeMessage.getEncoding());
             } else if (this.mimeMessage.getContent() instanceof Multipart) {
                 final Multipart multiPart = (Multipart) this.mimeMessage.getContent();
@@ -1287,11 +1303,11 @@ public class EMLMessageReader implements IMessageReader {
             if ((content != null) && (encoding != null)) {
                 // Closing a ByteArrayInputStream has no effect, so the stream returned after this
                 // block is still readable.
-                try (InputStream inStreamTemp = new ByteArrayInputStream(content.getBytes(encoding))) {
+                try (InputStream inStreamTemp = new ByteArrayInputStream(content.getBytes(getMessageCharset()))) {
                     inStream = inStreamTemp;
                 } catch (final UnsupportedEncodingException e) {
                     throw new BlueLineException("Error while encoding content", e);
-                } catch (final IOException e) {
+                } catch (final IOException | MessagingException e) {
                     throw new BlueLineException(e);
                 }
             }
@@ -1437,14 +1453,16 @@ public class EMLMessageReader implements IMessageReader {
         Date date = null;
         // The first format that parses wins. DateFormat.parse(String) may stop before the end of
         // the text, so trailing text after the zone is ignored.
-        for (final SimpleDateFormat sdf : rfc822DateFormats) {
-            try {
-                date = sdf.parse(dateString);
-            } catch (final java.text.ParseException e) {
-                // Try the next format
-            }
-            if (date != null) {
-                break;
+        synchronized (rfc822DateFormats) {
+            for (final SimpleDateFormat sdf : rfc822DateFormats) {
+                try {
+                    date = sdf.parse(dateString);
+                } catch (final java.text.ParseException e) {
+                    // Try the next format
+                }
+                if (date != null) {
+                    break;
+                }
             }
         }
         return date;
