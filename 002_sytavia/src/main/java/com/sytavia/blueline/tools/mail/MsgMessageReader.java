@@ -98,6 +98,13 @@ public class MsgMessageReader implements IMessageReader {
 
 	        file = new File(fileName);
 		} catch (IOException | MessagingException | EmptyFileException e) {
+			if (message != null) {
+				try {
+					message.close();
+				} catch (IOException closeException) {
+					e.addSuppressed(closeException);
+				}
+			}
 	        throw new BlueLineException(e);
 		}
 	}
