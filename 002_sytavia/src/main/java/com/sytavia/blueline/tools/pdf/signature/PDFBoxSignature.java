@@ -328,7 +328,7 @@ public class PDFBoxSignature implements IPDFSignature
         String location = signature.getLocation();
         Calendar signDate = signature.getSignDate();
         // The sign date keeps the time zone of the calendar it was read from.
-        ZonedDateTime dateTime = ZonedDateTime.ofInstant(signDate.toInstant(), signDate.getTimeZone().toZoneId());
+        ZonedDateTime dateTime = (signDate == null) ? null : ZonedDateTime.ofInstant(signDate.toInstant(), signDate.getTimeZone().toZoneId());
         return new PDFSignatureInformation.SignatureInfoBuilder(signature.getName())
             .setReasonInfo(reason)
             .setLocationInfo(location)
@@ -359,7 +359,7 @@ public class PDFBoxSignature implements IPDFSignature
 
             // The document id is set before any change to the document and before the incremental
             // save that writes it.
-            pdfDocument.setDocumentId(123456L);
+            pdfDocument.setDocumentId(System.currentTimeMillis());
             MDPPermission accessPermissions = PDFSignatureUtils.getMDPPermission(pdfDocument);
             // A document that forbids all changes is refused before anything is added to it.
             if(accessPermissions == MDPPermission.NEVER_ALLOWED)
