@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.security.auth.x500.X500Principal;
@@ -306,10 +305,9 @@ public class PDFBoxSignatureAppearanceDetails implements IPDFSignatureAppearance
 	 * to be shown, <code>false</code> otherwise.
 	 */
 	public boolean isAnyDetailShown() {
-		// Visibility and non-null values are checked across all details separately, not for the
-		// same detail.
-		return !areAllDetailsHidden() && 
-				detailValues.values().stream().anyMatch(Objects::nonNull);
+		// Visibility and non-null value are checked for the same detail, as when text lines are built.
+		return orderedDetailKeyList.stream().anyMatch(detail ->
+				Boolean.TRUE.equals(detailsVisibility.get(detail)) && detailValues.get(detail) != null);
 	}
 	
 	
