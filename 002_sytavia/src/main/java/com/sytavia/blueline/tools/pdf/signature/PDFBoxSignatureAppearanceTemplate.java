@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 import org.apache.commons.logging.Log;
+import org.apache.pdfbox.io.IOUtils;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -71,12 +72,6 @@ public class PDFBoxSignatureAppearanceTemplate implements IPDFSignatureAppearanc
 	/** Default rectangle -> only applied if not set otherwise */
 	public static final PDRectangle DEFAULT_TEMPLATE_RECTANGLE = new PDRectangle(250, 100, 200,80);
 
-	/**
-	 * Templates built without details share this one instance, so the rectangle and values set on
-	 * it by one template are visible to all others.
-	 */
-	private static final IPDFSignatureAppearanceDetails DEFAULT_TEMPLATE_DETAILS = new PDFBoxSignatureAppearanceDetails();
-	
 	/**
 	 * The font to be set if the name is to be shown as icon.<br>
 	 * The font size is not mentioned here because it depends on size of icon rectangle.
@@ -199,8 +194,8 @@ public class PDFBoxSignatureAppearanceTemplate implements IPDFSignatureAppearanc
 			}
 
 			if (templateDetails == null) {
-				// Use the shared default details instance
-				templateDetails = DEFAULT_TEMPLATE_DETAILS;
+				// Use a new default details instance for each template
+				templateDetails = new PDFBoxSignatureAppearanceDetails();
 			}
 
 			if (templateNameShownAsIcon == null) {
@@ -370,6 +365,7 @@ public class PDFBoxSignatureAppearanceTemplate implements IPDFSignatureAppearanc
 		
 		PDPage targetPage = new PDPage(PDFBoxInterface.convertRectangle(pageMediaBox));
 		PDDocument tempDoc = new PDDocument();
+		try {
 		tempDoc.addPage(targetPage);
 		
 		PDAcroForm acroForm = new PDAcroForm(tempDoc);
@@ -409,6 +405,9 @@ public class PDFBoxSignatureAppearanceTemplate implements IPDFSignatureAppearanc
 		}
 
 		return new ByteArrayInputStream(bytes);
+		} finally {
+			IOUtils.closeQuietly(tempDoc);
+		}
 	}
 
 	/**
