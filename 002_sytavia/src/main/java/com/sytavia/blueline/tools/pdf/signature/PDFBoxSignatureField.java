@@ -159,7 +159,7 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 					+ "because 0-based page number " + page0Based + " is invalid.");
 		}
 		SignatureOptions signatureOptions = new SignatureOptions();
-		try {
+		try (appearance) {
 			visualAppearance = appearance.readAllBytes();
 			signatureOptions.setVisualSignature(getVisualAppearance());
 			signatureOptions.setPage(page0Based);
