@@ -60,12 +60,12 @@ public class PDFBoxSignatureReader implements IPDFSignatureReader
 	public PDFBoxSignatureReader(File pdfFile){
 		PDFSignatureUtils.validatePdfFile(pdfFile, true);
 		PDDocument pdDoc = loadPDFBoxDocument(pdfFile);
-		initSignatureFields(pdDoc);
 		
 		// The same file is opened a second time as a raw stream and handed to the signatures
 		// alongside the parsed document; try-with-resources closes it before the constructor
 		// returns.
 		try (FileInputStream fis = new FileInputStream(pdfFile)){
+			initSignatureFields(pdDoc);
 			signatures = getSignaturesFromFields(pdDoc, fis);
 		} catch (IOException e) {
 			throw new SignatureException("Could not initialize file input stream for file " + pdfFile, e);
@@ -92,9 +92,12 @@ public class PDFBoxSignatureReader implements IPDFSignatureReader
 			throw new SignatureException("Cannot read pdf from stream with PDFBox", e);
 		}
 		PDDocument pdDoc = loadPDFBoxDocument(new ByteArrayInputStream(pdfBytes));
-		initSignatureFields(pdDoc);
-		signatures = getSignaturesFromFields(pdDoc, new ByteArrayInputStream(pdfBytes));
-		close(pdDoc);
+		try {
+			initSignatureFields(pdDoc);
+			signatures = getSignaturesFromFields(pdDoc, new ByteArrayInputStream(pdfBytes));
+		} finally {
+			close(pdDoc);
+		}
 	}
 	
 	/**
@@ -106,11 +109,14 @@ public class PDFBoxSignatureReader implements IPDFSignatureReader
 	{
 		BluelineUtils.checkParameterNotNull(pdfBytes, "pdfBytes");
 		PDDocument pdDoc = loadPDFBoxDocument(pdfBytes);
-		initSignatureFields(pdDoc);
-		// A fresh stream over the same bytes gives the signatures input that starts at the first
-		// byte, independent of the parse above.
-		signatures = getSignaturesFromFields(pdDoc, new ByteArrayInputStream(pdfBytes));
-		close(pdDoc);
+		try {
+			initSignatureFields(pdDoc);
+			// A fresh stream over the same bytes gives the signatures input that starts at the first
+			// byte, independent of the parse above.
+			signatures = getSignaturesFromFields(pdDoc, new ByteArrayInputStream(pdfBytes));
+		} finally {
+			close(pdDoc);
+		}
 	}
 	
 	//Loads the PDF document from the given file
