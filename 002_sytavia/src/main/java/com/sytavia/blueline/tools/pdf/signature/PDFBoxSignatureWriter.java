@@ -81,12 +81,20 @@ public class PDFBoxSignatureWriter implements IPDFSignatureWriter
 		// 2. Sign pdf with signature
 		// 3. Create new signed version of document
 		File fileToBeSigned = exportDocumentToFile(documentToBeSigned);
-		// The output name is derived from the exported temp file, so the signed file is placed
-		// next to it in the temp directory.
-		File signedOutputFile = createOutputFile(fileToBeSigned);
-		signDocument(fileToBeSigned, signedOutputFile, signatureFieldName);
-		// The new version is built from the signed file, not from the temp export.
-		return createNewVersionOfDocument(documentToBeSigned, signedOutputFile);
+		File signedOutputFile = null;
+		try {
+			// The output name is derived from the exported temp file, so the signed file is placed
+			// next to it in the temp directory.
+			signedOutputFile = createOutputFile(fileToBeSigned);
+			signDocument(fileToBeSigned, signedOutputFile, signatureFieldName);
+			// The new version is built from the signed file, not from the temp export.
+			return createNewVersionOfDocument(documentToBeSigned, signedOutputFile);
+		} finally {
+			fileToBeSigned.delete();
+			if (signedOutputFile != null) {
+				signedOutputFile.delete();
+			}
+		}
 	}
 
 	@Override
@@ -201,8 +209,9 @@ public class PDFBoxSignatureWriter implements IPDFSignatureWriter
 			logger.debug("[DOXIS] Created document Part");
 			logger.debug("[DOXIS] Writing document to disk");
 			filter.appendDocPart(docPart, session, false);
-			InputStream rawdata = filter.getDocumentInputStream();
-			createdTempFile = writeTempFileForSigning(rawdata);
+			try (InputStream rawdata = filter.getDocumentInputStream()) {
+				createdTempFile = writeTempFileForSigning(rawdata);
+			}
 			// The lock is released right after export, so the document is unlocked while the file
 			// is being signed; createNewVersionOfDocument checks it out again.
 			session.getDocumentServer().revokeCheckoutDocument(session, documentToBeSigned);
@@ -268,31 +277,43 @@ public class PDFBoxSignatureWriter implements IPDFSignatureWriter
 		} catch (BlueLineException e) {
 			throw new SignatureException("Cannot checkout document for signing.", e);
 		}
-		IDocument newVersion = session.getDocumentServer().getNewDocumentVersion(documentToBeSigned, session);
-		ISerClassFactory classFactory = session.getDocumentServer().getClassFactory();
-		// Copy existing Descriptors
-		logger.debug("[DOXIS] Copying descriptors");
-		// Each descriptor is copied value by value from the original onto the new version.
-		IValueDescriptor[] valueDescriptors = documentToBeSigned.getDescriptorList();
-		for(int i = 0; i < valueDescriptors.length; i++){
-			IDescriptor descriptor = valueDescriptors[i].getDescriptor();
-			String[] values = valueDescriptors[i].getStringValues();
-			IValueDescriptor valueDescriptor = classFactory.getValueDescriptorInstance(descriptor, values);
-			newVersion.addDescriptor(valueDescriptor);
+		IDocument newVersion;
+		IDocumentImportFilter filter = null;
+		try {
+			newVersion = session.getDocumentServer().getNewDocumentVersion(documentToBeSigned, session);
+			ISerClassFactory classFactory = session.getDocumentServer().getClassFactory();
+			// Copy existing Descriptors
+			logger.debug("[DOXIS] Copying descriptors");
+			// Each descriptor is copied value by value from the original onto the new version.
+			IValueDescriptor[] valueDescriptors = documentToBeSigned.getDescriptorList();
+			for(int i = 0; i < valueDescriptors.length; i++){
+				IDescriptor descriptor = valueDescriptors[i].getDescriptor();
+				String[] values = valueDescriptors[i].getStringValues();
+				IValueDescriptor valueDescriptor = classFactory.getValueDescriptorInstance(descriptor, values);
+				newVersion.addDescriptor(valueDescriptor);
+			}
+			logger.debug("[DOXIS] Initializing a new version");
+			filter = session.getDocumentServer().getDocumentImportFilter(2);
+			filter.init(signedOutputFile);
+			logger.debug("[DOXIS] Creating document part");
+			IDocumentPart docPart = filter.getNextDocumentPart();
+			// The signed file becomes the part at index 0 of the new version.
+			newVersion.addPartDocument(docPart, 0);
+			IDocumentImportFilter openFilter = filter;
+			filter = null;
+			openFilter.close();
+			newVersion.setVersionComment(SIGNED_DOC_VERSION_COMMENT);
+			logger.debug("[DOXIS] Commiting new version and unlocking document");
+			// Commit happens before check-in; check-in releases the lock taken at the start of this
+			// method.
+			newVersion.commit();
+		} catch (RuntimeException e) {
+			if (filter != null) {
+				filter.close();
+			}
+			session.getDocumentServer().revokeCheckoutDocument(session, documentToBeSigned);
+			throw e;
 		}
-		logger.debug("[DOXIS] Initializing a new version");
-		IDocumentImportFilter filter = session.getDocumentServer().getDocumentImportFilter(2);
-		filter.init(signedOutputFile);
-		logger.debug("[DOXIS] Creating document part");
-		IDocumentPart docPart = filter.getNextDocumentPart();
-		// The signed file becomes the part at index 0 of the new version.
-		newVersion.addPartDocument(docPart, 0);
-		filter.close();
-		newVersion.setVersionComment(SIGNED_DOC_VERSION_COMMENT);
-		logger.debug("[DOXIS] Commiting new version and unlocking document");
-		// Commit happens before check-in; check-in releases the lock taken at the start of this
-		// method.
-		newVersion.commit();
 		try {
 			session.getDocumentServer().checkinDocument(session,newVersion);
 		} catch (BlueLineException e) {

@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -360,7 +361,13 @@ class PDFBoxSignatureTest {
 		IDocumentFilter export = standIn(IDocumentFilter.class, calls, args,
 				Map.of("appendDocPart", appendDocPart, "getDocumentInputStream", a -> new ByteArrayInputStream(pdf)));
 		IDocumentImportFilter importFilter = standIn(IDocumentImportFilter.class, calls, args,
-				Map.of("getNextDocumentPart", a -> standIn(IDocumentPart.class, null, null, Map.of())));
+				Map.of("getNextDocumentPart", a -> standIn(IDocumentPart.class, null, null, Map.of()), "init", a -> {
+					try {
+						return Files.copy(((File) a[0]).toPath(), dir.resolve("imported.pdf"));
+					} catch (IOException e) {
+						throw new UncheckedIOException(e);
+					}
+				}));
 		IDescriptor descriptor = standIn(IDescriptor.class, null, null, Map.of());
 		IValueDescriptor value = standIn(IValueDescriptor.class, null, null,
 				Map.of("getDescriptor", a -> descriptor, "getStringValues", a -> new String[] { "4711" }));
@@ -401,7 +408,8 @@ class PDFBoxSignatureTest {
 		assertSame(newVersion, args.get("checkinDocument")[1]);
 		File imported = (File) args.get("init")[0];
 		assertEquals(tmp.toFile(), imported.getParentFile());
-		assertEquals(1, verifySignatures(imported));
+		assertEquals(0, tmp.toFile().list().length);
+		assertEquals(1, verifySignatures(dir.resolve("imported.pdf").toFile()));
 	}
 
 	@Test
