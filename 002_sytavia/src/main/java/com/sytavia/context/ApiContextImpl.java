@@ -56,21 +56,30 @@ public class ApiContextImpl extends BluelineContext
 
 	public synchronized void registerInvalidSession(String sessionID)
 	{
-		invalidSessionIDs.add(sessionID);
+		synchronized (invalidSessionIDs)
+		{
+			invalidSessionIDs.add(sessionID);
+		}
 	}
 
 	public synchronized void unregisterInvalidSession(String sessionID)
 	{
 		log.debug("Finalized session \"" + sessionID + "\" is removed from invalid session list");
 
-		invalidSessionIDs.remove(sessionID);
+		synchronized (invalidSessionIDs)
+		{
+			invalidSessionIDs.remove(sessionID);
+		}
 	}
 
 	public synchronized boolean isSessionInvalid(String sessionID)
 	{
 		try
 		{
-			return invalidSessionIDs.contains(sessionID);
+			synchronized (invalidSessionIDs)
+			{
+				return invalidSessionIDs.contains(sessionID);
+			}
 		}
 		catch (Exception e)
 		{
