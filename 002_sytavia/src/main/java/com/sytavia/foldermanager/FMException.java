@@ -21,8 +21,8 @@ public class FMException extends BlueLineException {
 	private final int code;
 
 	/**
-	 * Holds the text used by the copy constructors. The private constructors keep it only here and
-	 * do not pass it to the superclass.
+	 * Holds the text used by the copy constructors. The private constructors keep it here and also
+	 * pass it to the superclass.
 	 */
 	private final String message;
 
@@ -259,8 +259,8 @@ public class FMException extends BlueLineException {
 	 * @param message This parameter specifies the error message.
 	 */
 	private FMException(int code, String message) {
-		// No message reaches the superclass from here.
-		super();
+		// The message is passed to the superclass as well.
+		super(message);
 		this.code = code;
 		this.message = message;
 		this.errorcode = code;
@@ -274,7 +274,7 @@ public class FMException extends BlueLineException {
 	 * @param errorcode This parameter specifies the code compared by {@link #equals(Object)}.
 	 */
 	private FMException(int code, String message,int errorcode) {
-		super();
+		super(message);
 		this.code = code;
 		this.message = message;
 		this.errorcode=errorcode;
