@@ -75,8 +75,8 @@ implements IInternalArchiveClass{
 	private IntuitivMetaData metaData;
 	private static final Log logger = BluelineUtils.getLog("blueline.metadata.seratio");
 
-	private IArchiveDlg[] archiveDlgs;
-	private IArchiveDlg[] keyChangeDlgs;
+	private volatile IArchiveDlg[] archiveDlgs;
+	private volatile IArchiveDlg[] keyChangeDlgs;
 	private String systemID;
 	private String displayNameRule;
 	private String displayTypeRule;
@@ -470,8 +470,7 @@ implements IInternalArchiveClass{
 					if( dt != null )
 						v.add(dt);				
 				}
-				this.documentTemplates = new IDocumentTemplate[ v.size() ];
-				v.toArray(this.documentTemplates);
+				this.documentTemplates = v.toArray(new IDocumentTemplate[ v.size() ]);
 			}						
 		}
 		return this.documentTemplates;			
@@ -517,8 +516,7 @@ implements IInternalArchiveClass{
 					}
 				}
 				
-				this.documentDisplays = new IDocumentDisplay[ v.size() ];
-				v.toArray(this.documentDisplays);
+				this.documentDisplays = v.toArray(new IDocumentDisplay[ v.size() ]);
 			}						
 		}
 		return this.documentDisplays;		
