@@ -89,7 +89,7 @@ public class ArchiveFolderClass extends TranslatedObject2 implements IInternalAr
      * Dialogs for this class. Filled with values 
      * on demand and synchornized
      */
-    private IArchiveDlg[] archiveDlgs;
+    private volatile IArchiveDlg[] archiveDlgs;
     
     /**
      * Dialog definitions
