@@ -311,6 +311,7 @@ public class FolderDisplay extends TranslatedObject2 implements IFolderDisplay {
 	for (int i = 0; i < COUNT_OF_ITEMS; i++) {
 	    itemDefinitionId[i] = null;
 	    itemVisible[i] = false;
+	    itemFullPaneView[i] = false;
 	}
 
 	NodeList list = e.getElementsByTagName(TAG_ITEMS);
