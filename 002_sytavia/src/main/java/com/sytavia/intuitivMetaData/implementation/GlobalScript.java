@@ -413,7 +413,7 @@ public class GlobalScript implements IInternalGlobalScript {
 
 		xmlStringBuffer.append("<GlobalScript Name=\""+TranslatedObject2.getXMLEncodedText(getName())+"\" Type=\""+TranslatedObject2.getXMLEncodedText(getType())+"\" LoadPriority=\""+getLoadPriority()+"\">");
 		xmlStringBuffer.append("<Script Type=\""+getScriptType()+"\">");
-		xmlStringBuffer.append("<Text><![CDATA["+getSourceCode()+"]]>");
+		xmlStringBuffer.append("<Text><![CDATA["+String.valueOf(getSourceCode()).replace("]]>", "]]]]><![CDATA[>")+"]]>");
 		xmlStringBuffer.append("</Text>");
 		xmlStringBuffer.append("</Script>");
 		xmlStringBuffer.append("</GlobalScript>\n");

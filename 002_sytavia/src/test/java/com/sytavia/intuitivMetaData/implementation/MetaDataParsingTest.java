@@ -71,10 +71,11 @@ class MetaDataParsingTest {
 		GlobalScript script = new GlobalScript();
 		script.setName("Tom & Jerry <1>");
 		script.setType("\"client\"");
-		script.setSourceCode("");
+		script.setSourceCode("x = a(b(1)]]>0)");
 		GlobalScript copy = roundTrip(script);
 		assertEquals("Tom & Jerry <1>", copy.getName());
 		assertEquals("\"client\"", copy.getType());
+		assertEquals("x = a(b(1)]]>0)", copy.getSourceCode());
 	}
 
 	@Test
