@@ -243,12 +243,16 @@ public class GlobalSettings implements IGlobalSettings {
 	 *            Type of the <code>GlobalSettings</code> to be copied
 	 */
 	public GlobalSettings(GlobalSettings source, String type) {
-		// Copies only type, GUID, system ID and the display array; the array is shared with the
-		// source, not duplicated, and all other settings keep their defaults.
+		// Copies only type, GUID, system ID, the display array, the display references, the
+		// metadata reference and the edit extensions; these are shared with the source, not
+		// duplicated, and all other settings keep their defaults.
 		this.type = type;
 		this.guid = source.guid;
 		this.systemId = source.systemId;
 		this.documentDisplays = source.documentDisplays;
+		this.documentDisplayReferences = source.documentDisplayReferences;
+		this.metaData = source.metaData;
+		this.fileMonitorExtensionsForEdit = source.fileMonitorExtensionsForEdit;
 	}
 
 	/*
