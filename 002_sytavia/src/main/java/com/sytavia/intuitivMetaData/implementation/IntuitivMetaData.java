@@ -1050,8 +1050,8 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
             }
             logger.debug("loaded string matrices into cache \"" + cache.toString() + "\" : " +
                     stringMatrices1.size());
-            cache.setStringMatrices(server, stringMatrices1);
             cache.setStringMatricesId(server, stringMatrices2);
+            cache.setStringMatrices(server, stringMatrices1);
             return stringMatrices1;
         }
     }
@@ -3528,7 +3528,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         }
     }
 
-    public IRetentionRule[] getRetentionsRules(String systemId) {
+    public synchronized IRetentionRule[] getRetentionsRules(String systemId) {
         // A null or blank id gets a new empty array on every call, and nothing is stored.
         if (systemId == null || systemId.trim().length() == 0) {
             return new IRetentionRule[0];
