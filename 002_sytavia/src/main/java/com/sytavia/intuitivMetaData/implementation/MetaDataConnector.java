@@ -107,7 +107,7 @@ public class MetaDataConnector implements IMetaDataConnector
 	/**
 	 * Null means not loaded yet; an empty array means loaded with no rules.
 	 */
-	private IRetentionRule[] rules = null;
+	private volatile IRetentionRule[] rules = null;
 
 	private synchronized void initRetentionRules()
 	{
@@ -127,10 +127,11 @@ public class MetaDataConnector implements IMetaDataConnector
 			}
 			// The array order follows HashMap iteration, not database order, so by-name lookups
 			// with several matches depend on it.
-			rules = new IRetentionRule[rulesMap.values().size()];
+			IRetentionRule[] loaded = new IRetentionRule[rulesMap.values().size()];
 			Iterator<IRetentionRule> it = rulesMap.values().iterator();
-			for (int i = 0; i < rules.length; i++)
-				rules[i] = it.next();
+			for (int i = 0; i < loaded.length; i++)
+				loaded[i] = it.next();
+			rules = loaded;
 		}
 	}
 
