@@ -62,10 +62,13 @@ public class MetaDataStore implements IMetaDataStore {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			int len;
 			byte[] buffer = new byte[1024];
-			while ((len = in.read(buffer)) != -1) {
-				out.write(buffer, 0, len);
+			try {
+				while ((len = in.read(buffer)) != -1) {
+					out.write(buffer, 0, len);
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 			out.close();
 			// decode according to the encoding named in the XML declaration
 			String s = new String(out.toByteArray());
