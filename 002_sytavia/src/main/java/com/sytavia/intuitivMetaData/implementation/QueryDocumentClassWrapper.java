@@ -35,7 +35,7 @@ public class QueryDocumentClassWrapper extends TranslatedObject2 implements IInt
 	private IntuitivMetaData metaData;
 	private static final Log logger = BluelineUtils.getLog("blueline.metadata.seratio");
 
-	private IQueryDlg[] queryDlgs;
+	private volatile IQueryDlg[] queryDlgs;
 
 
 	private String systemID;
