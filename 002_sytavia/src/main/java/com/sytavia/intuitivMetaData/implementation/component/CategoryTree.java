@@ -169,7 +169,7 @@ public class CategoryTree extends ViewControl implements ICategoryTree {
 
     private String computedCategoryItemTable;
 
-    private boolean categoryItemTableNameComputed = false;
+    private volatile boolean categoryItemTableNameComputed = false;
 
 	private CategoryTreeContentType contentType;
 	
@@ -363,10 +363,8 @@ public class CategoryTree extends ViewControl implements ICategoryTree {
         // Nothing happens until the recordset has been resolved. The flag stays false, so a later
         // call tries again.
         if (!this.categoryItemTableNameComputed && this.recorsetDefinition != null) {
-            // The flag is set before parsing, so a statement without a usable FROM is parsed only
-            // once and the table stays null afterwards.
-            this.categoryItemTableNameComputed = true;
-
+            // The flag is set once parsing is done, so a statement without a usable FROM is parsed
+            // only once and the table stays null afterwards.
             String statement = this.recorsetDefinition.getSqlStatement();
             // A match needs a literal space on both sides of FROM, case-insensitively. A FROM that
             // starts the statement or sits next to a line break is not found, and the computed
@@ -388,7 +386,8 @@ public class CategoryTree extends ViewControl implements ICategoryTree {
                 }
                 int endpos = pos;
                 // and the end.
-                while (endpos < lowerCaseStatement.length() && Character.isLetterOrDigit(lowerCaseStatement.charAt(endpos))) {
+                while (endpos < lowerCaseStatement.length() && (Character.isLetterOrDigit(lowerCaseStatement.charAt(endpos))
+                        || lowerCaseStatement.charAt(endpos) == '_' || lowerCaseStatement.charAt(endpos) == '.')) {
                     endpos++;
                 }
                 // The indices come from the lower-cased copy, but the substring is cut from the
@@ -397,6 +396,7 @@ public class CategoryTree extends ViewControl implements ICategoryTree {
                 // string.
                 this.computedCategoryItemTable = statement.substring(pos, endpos);
             }
+            this.categoryItemTableNameComputed = true;
         }
     }
 
