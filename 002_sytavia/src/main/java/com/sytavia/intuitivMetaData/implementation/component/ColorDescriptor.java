@@ -225,7 +225,7 @@ public class ColorDescriptor implements IColor
 			ColorDescriptor otherColorDescriptor = (ColorDescriptor)o;
 			isEqual =	 Objects.equals(getColor(), otherColorDescriptor.getColor()) &&
 						 isWindowsColor()  == otherColorDescriptor.isWindowsColor()  &&
-						 getColorIndex()   == otherColorDescriptor.getColorIndex();
+						 getWindowsColorIndex() == otherColorDescriptor.getWindowsColorIndex();
 		}
 		return isEqual;
 	}
