@@ -46,7 +46,7 @@ public class DBRecordSelector extends ViewControl implements IDBRecordSelector {
 
 	private boolean dataMustMatch;
 
-	private boolean connectionDefinitionInitalized = false;
+	private volatile boolean connectionDefinitionInitalized = false;
 
 	private IIntuitivMetaDataBasic metaData;
 
