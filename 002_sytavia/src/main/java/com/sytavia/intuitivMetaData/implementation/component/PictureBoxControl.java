@@ -74,6 +74,9 @@ public class PictureBoxControl extends ViewControl implements IPictureBox {
 		// and Base64 data "AAAB". Any three-letter type is taken here.
 		String prefix = s.substring(0, TYPE_LEN).toLowerCase();
 		if ("b64".equals(prefix)) {
+			if (s.length() < NEW_TYPE_LEN) {
+				throw new MetaDataException("Wrong Data for picture box");
+			}
 			String data = s.substring(6);
 			this.imgData = decode(data);
 			String type = s.substring(3, NEW_TYPE_LEN);
