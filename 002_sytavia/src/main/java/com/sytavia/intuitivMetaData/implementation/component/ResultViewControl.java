@@ -156,14 +156,14 @@ public class ResultViewControl extends Wrapper implements IResultControl {
 
     sText = BluelineUtils.getAttribute(elem, ATTRB_SORTORDER);
     // getSortOrderID, getAlignmentID and getMultipleSortID call equals on the text, so a null
-    // attribute value throws NullPointerException here.
-    this.sortOrder = getSortOrderID(sText);
+    // attribute value is passed as empty text and gives the default.
+    this.sortOrder = getSortOrderID(sText != null ? sText : "");
 
     sText = BluelineUtils.getAttribute(elem, ATTRB_ALIGN);
-    this.alignment = getAlignmentID(sText);
+    this.alignment = getAlignmentID(sText != null ? sText : "");
 
     sText = BluelineUtils.getAttribute(elem, ATTRB_MSORT);
-    this.multipleSort = getMultipleSortID(sText);
+    this.multipleSort = getMultipleSortID(sText != null ? sText : "");
 
     sText = BluelineUtils.getAttribute(elem, ATTRB_SORTPOS);
     // Integer.parseInt throws NumberFormatException for null as well as for non-numeric text, so a
