@@ -9,12 +9,14 @@ import com.sytavia.blueline.MetaDataException;
 import com.sytavia.blueline.metaDataComponents.IComponent;
 import com.sytavia.blueline.metaDataComponents.IFormattedLabel;
 import com.sytavia.blueline.metaDataComponents.IMaskedEdit;
+import com.sytavia.intuitivMetaData.implementation.component.ViewControl;
 
 import java.awt.SystemColor;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
@@ -37,7 +39,8 @@ class MetaDataParsingTest {
 	@Test
 	void viewWithoutServer() {
 		Element dialog = parse("<ArchiveDlg><DynamicDlg Title=\"Note\">"
-				+ "<Control ControlType=\"MaskedEdit\" UserData=\"{D-NOTE}\" Name=\"Note\"/>"
+				+ "<Control ControlType=\"MaskedEdit\" UserData=\"{D-NOTE}\" Name=\"Note\">"
+				+ "<AdditionalProperty Name=\"DefaultValues\" Value=\"C:\\\\;D\\;E\"/></Control>"
 				+ "<Control ControlType=\"Label\" UserData=\"\" Name=\"Caption\">"
 				+ "<AdditionalProperty Name=\"FontWeight\" Value=\"700\"/>"
 				+ "<AdditionalProperty Name=\"FontSize\" Value=\"8.25\"/>"
@@ -46,6 +49,7 @@ class MetaDataParsingTest {
 		IComponent[] components = new ViewWrapper(dialog, "default", null, null).getComponents();
 		assertEquals(2, components.length);
 		assertEquals("{D-NOTE}", ((IMaskedEdit) components[0]).getDescriptorID());
+		assertEquals(List.of("C:\\", "D;E"), ((ViewControl) components[0]).getDefaultValues());
 		IFormattedLabel label = (IFormattedLabel) components[1];
 		assertTrue(label.getFont().isBold());
 		assertEquals(8, label.getFont().getSize());

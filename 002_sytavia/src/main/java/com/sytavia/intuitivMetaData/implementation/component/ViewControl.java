@@ -29,8 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.commons.logging.Log;
 import org.w3c.dom.Element;
@@ -1082,21 +1080,15 @@ public class ViewControl extends Component implements IControl
 	public List<String> getDefaultValues() {
 		List<String> defaultValuesList = new ArrayList<>(0);
 
-		// The order of the steps matters. Doubled backslashes collapse first. The split then skips
-		// any semicolon preceded by a backslash. Finally each "\;" becomes ";". Example: a;b\;c
-		// yields [a, b;c]. String.split drops trailing empty entries, so "a;b;" yields [a, b].
+		// The string is read from left to right: "\\" gives one backslash, "\;" gives a literal
+		// semicolon, and any other semicolon separates values. Example: a;b\;c
+		// yields [a, b;c]. Trailing empty entries are dropped, so "a;b;" yields [a, b].
 		// This branch returns a fixed-size list from Arrays.asList, so callers cannot add or
 		// remove elements.
 		if (defaultValues != null && !defaultValues.isEmpty()) {
 			
-			// firstly replace two backslashes with one
-			String stringToSplit = PATTERN_ESCAPED_BACKSLASHES.matcher(defaultValues).replaceAll(Matcher.quoteReplacement("\\"));
-			
-			// split categories
-			defaultValuesList = Arrays.asList(PATTERN_DEFAULTVALUES_SEPARATOR.split(stringToSplit));
-			
-			// replace to meaningful characters
-			defaultValuesList.replaceAll(el -> PATTERN_ESCAPED_SEMICOLONS.matcher(el).replaceAll(Matcher.quoteReplacement(";")));
+			// split categories and replace escaped characters with their meaning
+			defaultValuesList = splitDefaultValues(defaultValues);
 			
 		} else if (getDefaultValue() != null && !getDefaultValue().isEmpty()) {
 			// This is the fallback when DefaultValues is null or empty: a non-empty single
@@ -1107,11 +1099,35 @@ public class ViewControl extends Component implements IControl
 		return defaultValuesList;
 	}
 
-	private static final String REGEX_FOR_VALUE_SEPARATOR = "(?<!\\\\);";
-	private static final Pattern PATTERN_DEFAULTVALUES_SEPARATOR = Pattern.compile(REGEX_FOR_VALUE_SEPARATOR);
-	private static final Pattern PATTERN_ESCAPED_BACKSLASHES = Pattern.compile("\\\\",Pattern.LITERAL);
-	private static final Pattern PATTERN_ESCAPED_SEMICOLONS = Pattern.compile("\\;",Pattern.LITERAL);
-	
+	private static List<String> splitDefaultValues(String value)
+	{
+		List<String> values = new ArrayList<>();
+		StringBuilder current = new StringBuilder();
+		for (int i = 0; i < value.length(); i++)
+		{
+			char c = value.charAt(i);
+			if (c == '\\' && i + 1 < value.length() && (value.charAt(i + 1) == '\\' || value.charAt(i + 1) == ';'))
+			{
+				current.append(value.charAt(++i));
+			}
+			else if (c == ';')
+			{
+				values.add(current.toString());
+				current.setLength(0);
+			}
+			else
+			{
+				current.append(c);
+			}
+		}
+		values.add(current.toString());
+		while (!values.isEmpty() && values.get(values.size() - 1).isEmpty())
+		{
+			values.remove(values.size() - 1);
+		}
+		return Arrays.asList(values.toArray(new String[0]));
+	}
+
 	@Override
 	public int getMinimumInputLength()
 	{
