@@ -116,12 +116,16 @@ public class ParseHelper
   }
 
   /**
-   * The first character decides the type, so the value must be non-null and non-empty. A leading
+   * The first character decides the type; a null or empty value leaves the sort order unset. A leading
    * digit means a numeric order, and anything else is stored as an id. "12x" starts with a digit
    * but fails to parse, so it logs an error and stores 0.
    */
   private void parseSortOrder(final WFResultControl rc, final String so)
   {
+    if ((so == null) || so.isEmpty())
+    {
+      return;
+    }
     if ((so.charAt(0) >= '0') && (so.charAt(0) <= '9'))
     {
       rc.setSortOrder(parseInt(so, 0));
@@ -137,6 +141,10 @@ public class ParseHelper
    */
   private void parseSortOrder2(final WFResultControl rc, final String so)
   {
+    if ((so == null) || so.isEmpty())
+    {
+      return;
+    }
     if ((so.charAt(0) >= '0') && (so.charAt(0) <= '9'))
     {
       final int value = parseInt(so, 0);
@@ -161,6 +169,10 @@ public class ParseHelper
 
   private void parseSortLevel(final WFResultControl rc, final String sl)
   {
+    if ((sl == null) || sl.isEmpty())
+    {
+      return;
+    }
     if ((sl.charAt(0) >= '0') && (sl.charAt(0) <= '9'))
     {
       rc.setSortLevel(parseInt(sl, 0));
@@ -177,6 +189,10 @@ public class ParseHelper
    */
   private void parseSortLevel2(final WFResultControl rc, final String sl)
   {
+    if ((sl == null) || sl.isEmpty())
+    {
+      return;
+    }
     if ((sl.charAt(0) >= '0') && (sl.charAt(0) <= '9'))
     {
       final int value = parseInt(sl, 0);
