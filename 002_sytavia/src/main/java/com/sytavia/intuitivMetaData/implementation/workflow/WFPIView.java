@@ -39,6 +39,7 @@ public class WFPIView extends TranslatedObject2 implements IWFPIView
     show = source.show;
     title = source.title;
     systemID = source.systemID;
+    appMetaDataID = source.appMetaDataID;
     // The item list itself is shared with the source, not duplicated.
     this.piViewItems = source.piViewItems;
     this.directTranslations = source.directTranslations;
