@@ -58,6 +58,7 @@ public class WFWorkBasketView extends TranslatedObject2 implements IWFWorkBasket
     aggregationSummaryGUID = source.aggregationSummaryGUID;
     controls = source.controls;
     systemID = source.systemID;
+    appMetaDataID = source.appMetaDataID;
     colorMappings = source.colorMappings;
     directTranslations = source.directTranslations;
     autoExpandGroupDepth = source.autoExpandGroupDepth;
