@@ -92,6 +92,7 @@ public class WFWorkflowItemQueryDlg extends TranslatedObject2 implements IWFWork
 		this.range = source.range;
 		this.systemID = source.systemID;
 		this.partialMatching = source.partialMatching;
+		this.arrangement = source.arrangement;
 		this.metaData = source.metaData;
 		this.securityObjectID = source.securityObjectID;
 		this.name = source.name;
