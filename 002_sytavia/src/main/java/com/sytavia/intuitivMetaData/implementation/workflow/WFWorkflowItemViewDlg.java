@@ -63,6 +63,8 @@ public class WFWorkflowItemViewDlg extends TranslatedObject2 implements IInterna
 		this.database = source.database;
 		this.vw = source.vw;
 		this.systemID = source.systemID;
+		this.appMetaDataID = source.appMetaDataID;
+		this.modificationDate = source.modificationDate;
 		this.directTranslations = source.directTranslations;
 	}
 
