@@ -2,12 +2,13 @@ package com.sytavia.intuitivMetaData.implementation.workflow;
 
 import de.sst.tools.BluelineUtils;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 
 import org.apache.commons.logging.Log;
 import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
 
 public class XMLParser {
 
@@ -21,8 +22,8 @@ public class XMLParser {
 		Document document = null;
 		try {
 			DocumentBuilder builder = BluelineUtils.createDocumentBuilder();
-			ByteArrayInputStream bais = new ByteArrayInputStream(xml.getBytes());
-			document = builder.parse(bais);
+			StringReader reader = new StringReader(xml);
+			document = builder.parse(new InputSource(reader));
 
 		} catch (Exception t) {
 			log.error("Error in parsing xml", t);
