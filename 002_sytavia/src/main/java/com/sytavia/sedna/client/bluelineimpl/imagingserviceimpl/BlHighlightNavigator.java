@@ -31,7 +31,7 @@ public class BlHighlightNavigator implements IHighlightNavigator {
 		// The highlight ID is wrapped even when null. Position and mode are left out when unset.
 		result.setHighlightID(factory.createHighlightNavigatorHighlightID(this.id));
 		if(this.highlightPosition != null)
-			result.setPosition(factory.createHighlightPosition(((BlHighlightPosition)this.highlightPosition).convert()));
+			result.setPosition(factory.createHighlightNavigatorPosition(((BlHighlightPosition)this.highlightPosition).convert()));
 		if(this.highlightNavigationMode != null)
 			result.setNavigationMode(EnumHighlightNavigation.fromValue(this.highlightNavigationMode.getValue()));
 		
