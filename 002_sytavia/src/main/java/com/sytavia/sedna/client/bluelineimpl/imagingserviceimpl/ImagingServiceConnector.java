@@ -357,8 +357,7 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 				}
 				catch (final IRenderServiceRenderPageRenderFaultFaultMessage e)
 				{
-					// This fault is only logged. Execution then continues with the load path
-					// below, which throws the null-ID exception if no ID was obtained.
+					// This fault is logged and rethrown with its fault description.
 					logException("upload", e, e.getFaultInfo());
 					LOG.error("pageCountDeterminationThreshold ="+pageCountDeterminationThreshold);
 					if (file != null)
@@ -369,6 +368,7 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 					{
 						LOG.error("Filename: " + filename);
 					}
+					throw new ImagingServiceException(e, new ImagingServiceFaultDescription(e.getFaultInfo()));
 				}
 				catch (final RuntimeException e)
 				{
@@ -386,8 +386,7 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 				}
 			}
 
-			// Also reached after a successful upload's return is skipped, i.e. only after an
-			// upload fault or for existing content objects.
+			// Reached only for existing content objects.
 			if (contentObjectID == null)
 				throw new ImagingServiceException(LOG_ENTRY_UNABLE_TO_LOAD_CO_NULL);
 			// CASE LOAD content object
@@ -915,11 +914,12 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 	}
 
 	/**
-	 * Polls the volatile flag every 50 ms without taking the lock. An interrupt is logged and
-	 * restored, and waiting goes on.
+	 * Polls the volatile flag every 50 ms without taking the lock. An interrupt is logged, waiting
+	 * goes on, and the interrupt is restored when waiting ends.
 	 */
 	private void waitForLoad()
 	{
+		boolean interrupted = false;
 		while (loading)
 		{
 			try
@@ -928,10 +928,13 @@ public class ImagingServiceConnector implements IImagingServiceConnector
 			}
 			catch (InterruptedException e)
 			{
-				LOG.error("Interrupted", e);
-				Thread.currentThread().interrupt();
+				if (!interrupted)
+					LOG.error("Interrupted", e);
+				interrupted = true;
 			}
 		}
+		if (interrupted)
+			Thread.currentThread().interrupt();
 	}
 
 	public void unregisterHighlights(String highlightID)
