@@ -100,7 +100,7 @@ public class RenderServiceWrapperImpl implements RenderServiceWrapper {
   private String imagingServiceURLPrefix;
 
   /** renderService */
-  private RenderServiceContract renderService;
+  private volatile RenderServiceContract renderService;
 
   /** factory */
   private ObjectFactory factory = new ObjectFactory();
