@@ -160,7 +160,7 @@ public class GlobalValueList implements ImmutableGlobalValueList {
 	}
 
 	@Override
-	public String getValue(Language language, int row, int column, boolean isRaw, MetaDataContext context) {
+	public synchronized String getValue(Language language, int row, int column, boolean isRaw, MetaDataContext context) {
 		String[][] original = getValues(context);
 		String[][] translated = language == null ? null : translations.get(language);
 		String value = translated == null ? null : translated[row][column];
