@@ -72,7 +72,7 @@ class IntuitivMetaDataClassesTest {
 		assertEquals("Number", ((IControl) dialog.getComponents()[0]).getName());
 		IResultDlg result = dialog.getResultDlg();
 		assertEquals("{RD-INVOICE}", result.getID());
-		assertEquals(1, result.getControls().length);
+		assertEquals(2, result.getControls().length);
 
 		assertNull(metaData.getQueryClass("{QC-INVOICE}", session(SYSTEM_B)));
 	}

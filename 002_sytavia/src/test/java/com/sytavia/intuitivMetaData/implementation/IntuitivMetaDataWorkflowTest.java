@@ -44,6 +44,7 @@ class IntuitivMetaDataWorkflowTest {
 		assertEquals("Approve", process.getWFWorkflowItemViewDlg("default").getName());
 		assertEquals("Comment", ((IControl) process.getWFWorkflowItemViewDlg("default").getComponents()[0]).getName());
 		assertEquals("File", process.getWFDocRefList("default").getResultControls()[0].getTitle());
+		assertEquals("Size", process.getWFDocRefList("default").getResultControls()[1].getTitle());
 
 		IWFWorkBasketDefinition[] baskets = metaData.getWFWorkBasketDefinitions(sessionA);
 		assertEquals(1, baskets.length);
