@@ -260,7 +260,7 @@ public class BlueLineException extends RuntimeException {
       // Failures give an empty array, but a null returned by the method itself passes through.
       Method method = t.getClass().getMethod("getParameters");
       if (method != null) {
-        return (String[]) (String[]) method.invoke(t);
+        return (String[]) method.invoke(t);
       }
     } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException
             | InvocationTargetException e) {

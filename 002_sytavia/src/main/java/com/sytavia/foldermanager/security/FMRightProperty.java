@@ -9,12 +9,12 @@ public class FMRightProperty {
    /**
     * 0x40000000 is 1073741824 and fits in an int unchanged.
     */
-   public static final FMRightProperty DENY_SA_CHANGEOWNER = new FMRightProperty((int) 0x40000000);
+   public static final FMRightProperty DENY_SA_CHANGEOWNER = new FMRightProperty(0x40000000);
    /**
     * 0x80000000 as an int is -2147483648, so ord() is negative here. Widened to long it becomes
     * 0xFFFFFFFF80000000 unless masked with 0xFFFFFFFFL.
     */
-   public static final FMRightProperty  DENY_SA_DELEGATE     = new FMRightProperty((int) 0x80000000);
+   public static final FMRightProperty  DENY_SA_DELEGATE     = new FMRightProperty(0x80000000);
 
    private final int                    code;
 

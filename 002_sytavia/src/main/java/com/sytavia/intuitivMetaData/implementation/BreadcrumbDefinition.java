@@ -81,7 +81,7 @@ public class BreadcrumbDefinition extends TranslatedObject2 implements IBreadcru
         Iterator<IDatabaseBreadcrumbDefinition> it = definitions.iterator();
         int i = 0;
         while (it.hasNext())
-            breadcrumbDefinitions[i++] = (IDatabaseBreadcrumbDefinition)it.next();
+            breadcrumbDefinitions[i++] = it.next();
     }
 
     

@@ -86,7 +86,7 @@ public class DocumentTemplateCategoryNode implements IDocumentTemplateCategoryNo
 
 			int length = list.length;
 			for (int i=0; i<length; i++) {
-				IDocumentTemplate documentTemplate = (IDocumentTemplate) list[i];
+				IDocumentTemplate documentTemplate = list[i];
 				if (this.id == null) {
 					if (documentTemplate.getParentCategoryID() == null) {
 						documentTemplateParentList.add(documentTemplate);

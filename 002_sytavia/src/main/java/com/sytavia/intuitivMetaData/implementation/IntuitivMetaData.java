@@ -202,7 +202,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         }
         
         ArchiveDocumentClassWrapper docClass = 
-        	(ArchiveDocumentClassWrapper) classes.get(searchId);
+        	classes.get(searchId);
 
         if (docClass == null) {
             
@@ -277,7 +277,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
 
         Map<String, QueryDocumentClassWrapper> classes = this.loadQueryClasses(server);
 
-        QueryDocumentClassWrapper docClass = (QueryDocumentClassWrapper) classes.get(id);
+        QueryDocumentClassWrapper docClass = classes.get(id);
 
         if (docClass == null) {
             logger.info("IQueryClass not found: " + id);
@@ -328,7 +328,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Iterator<WFQueryClass> it = classes.values().iterator();
         List<WFQueryClass> wfQueryClasses = new ArrayList<WFQueryClass>();
         for (int i = 0; i < len; i++) {
-            WFQueryClass wqc = (WFQueryClass) it.next();
+            WFQueryClass wqc = it.next();
             // Classes with a null system ID are left out rather than compared; the session and its
             // system must be non-null.
             if (wqc.getSystemId() != null) {
@@ -387,7 +387,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         // The key is id###systemId, so the session and its system must be non-null here, even
         // though loadWFProcesses accepts a null session. Example: process P in system A is found
         // under P###A.
-        return (WFProcess) processes.get(id + "###" + session.getSystem().getId());
+        return processes.get(id + "###" + session.getSystem().getId());
     }
 
     public IWFProcess getWFProcess(String id, String systemId) {
@@ -395,7 +395,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
 
         Map<String, WFProcess> processes = this.loadWFProcesses(server, systemId);
 
-        return (WFProcess) processes.get(id + "###" + systemId);
+        return processes.get(id + "###" + systemId);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         List<FilingEnvironment> filingEnvironments = new ArrayList<FilingEnvironment>();
         Iterator<FilingEnvironment> it = fes.values().iterator();
         while (it.hasNext()) {
-            FilingEnvironment fe = (FilingEnvironment) it.next();
+            FilingEnvironment fe = it.next();
             // Without a session or system nothing matches, so the result is an empty array.
             if (session != null && session.getSystem() != null) {
                 if (session.getSystem().getId().equals(fe.getSystemID())) {
@@ -1227,7 +1227,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         }
         
         ArchiveFolderClass docClass = 
-        	(ArchiveFolderClass) classes.get(searchId);
+        	classes.get(searchId);
 
         if (docClass == null) {
             return null;
@@ -1344,7 +1344,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         // Rule keys are systemId###id, the opposite order from folder class keys (id###systemId).
         // A null systemId becomes an empty prefix. Example: system A and id 12 give A###12; no
         // system gives ###12.
-        ArchiveClassRule acr = (ArchiveClassRule) classes.get((systemId!=null?systemId:"") + "###" + id);
+        ArchiveClassRule acr = classes.get((systemId!=null?systemId:"") + "###" + id);
 
         if (acr == null) {
             logger.debug("ArchiveClassRule not found: " + id);
@@ -1453,7 +1453,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
 
         // A null systemId becomes an empty prefix, so the key is ###id.
         WFProcessDefinitionRule acr = 
-        	(WFProcessDefinitionRule) classes.get((systemId!=null?systemId:"") + "###" + id);
+        	classes.get((systemId!=null?systemId:"") + "###" + id);
 
         if (acr == null) {
             logger.debug("ProcessDefinitionRule not found: " + id);
@@ -3387,7 +3387,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         Iterator<ActiveXWindowDefinition> iter = classes.values().iterator();
 
         while (iter.hasNext()) {
-            ActiveXWindowDefinition activeXWindowDef = (ActiveXWindowDefinition) iter.next();
+            ActiveXWindowDefinition activeXWindowDef = iter.next();
             // A null systemID matches no definition, so without a session the result is empty.
             if (activeXWindowDef.getSystemId().equals(systemID)) {
                 vres.add(activeXWindowDef);
@@ -3485,7 +3485,7 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         // Checked again under the lock, so two threads that both missed the map in
         // getRetentionsRules build the array only once. The caller passes a trimmed, non-blank
         // system id.
-        IRetentionRule[] rules = (IRetentionRule[]) this.retentionRulesMap.get(systemId);
+        IRetentionRule[] rules = this.retentionRulesMap.get(systemId);
         if (rules == null) {
             IRetentionRule[] rs;
             HashMap<String, IRetentionRule> rulesMap = new HashMap<String, IRetentionRule>();
@@ -3535,13 +3535,13 @@ public class IntuitivMetaData implements IInternalIntuitivMetaData {
         }
         // Trimmed, so " A" and "A" share one entry.
         systemId = systemId.trim();
-        IRetentionRule[] rc = (IRetentionRule[]) this.retentionRulesMap.get(systemId);
+        IRetentionRule[] rc = this.retentionRulesMap.get(systemId);
         if (rc == null) {
             this.initRetentionRules(systemId);
         }
         // Read again after initRetentionRules, because that method stores the array in the map
         // instead of returning it.
-        rc = (IRetentionRule[]) this.retentionRulesMap.get(systemId);
+        rc = this.retentionRulesMap.get(systemId);
         return rc;
     }
 

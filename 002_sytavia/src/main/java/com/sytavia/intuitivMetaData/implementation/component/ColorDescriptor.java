@@ -87,7 +87,7 @@ public class ColorDescriptor implements IColor
 	
 			// Green and blue are ignored here; the red byte selects an entry in the server's color
 			// table.
-			if (idf == (int) 128)
+			if (idf == 128)
 			{
 				windowsColor = true;
 				colorIndex = r;
@@ -139,7 +139,7 @@ public class ColorDescriptor implements IColor
 			longVal /= 256L;
 			int idf = (int) (longVal % 256L);
 	
-			if (idf == (int) 128)
+			if (idf == 128)
 			{
 				windowsColor = true;
 				colorIndex = r;

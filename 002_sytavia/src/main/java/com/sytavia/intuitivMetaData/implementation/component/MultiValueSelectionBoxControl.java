@@ -49,7 +49,7 @@ public class MultiValueSelectionBoxControl extends ViewControl implements IMulti
 			value = additionalProperties.get(VALUE_ITEM + format.format(lCounter++));
 		}
 		// getItems returns this array itself, and setItems stores the caller's array as given.
-		items = (String[]) values.toArray(new String[values.size()]);
+		items = values.toArray(new String[values.size()]);
 		sorted = parseBoolean("Sort");
 
 		maxRowCount = parseInt("MaxRowCount");

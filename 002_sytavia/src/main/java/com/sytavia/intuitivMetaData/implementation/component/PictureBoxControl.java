@@ -52,7 +52,7 @@ public class PictureBoxControl extends ViewControl implements IPictureBox {
 		showThumbnail = parseBoolean(ATTR_SHOW_THUMBNAIL, false);
 		// This must run after customIconID is set, because empty data is tolerated silently when a
 		// custom icon is present.
-		setImageData((String) additionalProperties.get(ATTRB_DATA), serverKey);
+		setImageData(additionalProperties.get(ATTRB_DATA), serverKey);
 		log.debug("Created PictureBoxControl of type " + imgType);
 
 	}

@@ -786,7 +786,7 @@ public class ViewControl extends Component implements IControl
 			{
 				if (transformTempToDouble) {
 					dv = new Double(value);
-					returnValue = (int) dv.intValue();
+					returnValue = dv.intValue();
 				} else {
 					returnValue = new Integer(value).intValue();
 				}

@@ -105,7 +105,7 @@ public class AggregationSummary extends TranslatedObject2 implements IAggregatio
         }
 
         // The order follows HashMap iteration, which is not specified to be by level.
-        return (ICategoryDescriptorDefinition[]) categoryDescriptorDefinitions.values().toArray(new ICategoryDescriptorDefinition[categoryDescriptorDefinitions.size()]);
+        return categoryDescriptorDefinitions.values().toArray(new ICategoryDescriptorDefinition[categoryDescriptorDefinitions.size()]);
     }
 
     public String getGuid()

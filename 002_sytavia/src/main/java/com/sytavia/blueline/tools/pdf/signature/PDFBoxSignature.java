@@ -309,9 +309,9 @@ public class PDFBoxSignature implements IPDFSignature
 			        {
 			        	// Only the first signer is considered, and the first certificate matching
 			        	// its SID is taken.
-			        	final SignerInformation signerInformation = (SignerInformation) signers.iterator().next();
+			        	final SignerInformation signerInformation = signers.iterator().next();
 				        matches = certificatesStore.getMatches(signerInformation.getSID());
-				        certificateHolder = (X509CertificateHolder) matches.iterator().next();
+				        certificateHolder = matches.iterator().next();
 				        cert = new JcaX509CertificateConverter().getCertificate(certificateHolder);
 			        }
 		        }
@@ -414,7 +414,7 @@ public class PDFBoxSignature implements IPDFSignature
             {
                 pdDocument.addSignature(pdSignature, null, signatureOptions);
                 // assign the name to the last added signature field
-				((PDSignatureField)pdDocument.getSignatureFields().get(pdDocument.getSignatureFields().size() - 1)).setPartialName(field.getName());
+				pdDocument.getSignatureFields().get(pdDocument.getSignatureFields().size() - 1).setPartialName(field.getName());
                 logger.debug("[PDFBOX] Signature dictionary added with success to PDF");
             } catch (IOException | IllegalStateException ex)
             {

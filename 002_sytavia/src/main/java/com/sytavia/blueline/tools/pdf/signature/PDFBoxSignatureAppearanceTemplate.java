@@ -585,7 +585,7 @@ public class PDFBoxSignatureAppearanceTemplate implements IPDFSignatureAppearanc
 			
 			// Leading has to be set, because all text lines are written below each other => otherwise overlapping
 			// Cannot use newLine() because text starts at different position than left (because of centering)
-			float middleX = (float) (iconRect.getWidth() / 2);
+			float middleX = iconRect.getWidth() / 2;
 		    // Half the width of the first line. Starting this far left of the middle centers the
 		    // line.
 		    float offsetForCurrTextLine = PDFBoxInterface.stringWidth(textLines[0], ICON_NAME_FONT, fontSize) / 2;

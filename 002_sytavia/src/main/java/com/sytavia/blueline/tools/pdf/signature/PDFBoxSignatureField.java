@@ -396,10 +396,10 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 		if (doc == null) {
 			throw new SignatureException("Cannot create rectangle because document is null.");
 		}
-		float x = (float) userDefinedRectangle.getLowerLeftX();
-		float y = (float) userDefinedRectangle.getLowerLeftY();
-		float width = (float) userDefinedRectangle.getWidth();
-		float height = (float) userDefinedRectangle.getHeight();
+		float x = userDefinedRectangle.getLowerLeftX();
+		float y = userDefinedRectangle.getLowerLeftY();
+		float width = userDefinedRectangle.getWidth();
+		float height = userDefinedRectangle.getHeight();
 		PDPage pdPage = doc.getPage(page0Based >= 0 && page0Based < doc.getNumberOfPages() ? page0Based : 0);
 		PDRectangle pageRect = pdPage.getCropBox();
 		PDRectangle rect = new PDRectangle();

@@ -32,10 +32,10 @@ public class BlExtendedHighlight implements IExtendedHighlight{
 		this.text = extendedHightlight.getText()!=null?extendedHightlight.getText().getValue():null;
 		// Position and rectangle stay null when the service omits them, so callers must check
 		// before use.
-		HighlightPosition pos = extendedHightlight.getPosition()!=null?(HighlightPosition)extendedHightlight.getPosition().getValue():null;
+		HighlightPosition pos = extendedHightlight.getPosition()!=null?extendedHightlight.getPosition().getValue():null;
 		if(pos != null)
 			this.position = new BlHighlightPosition(pos.getPageIndex(),pos.getIndexOnPage());
-		HighlightRectangle rect = extendedHightlight.getRectangle()!=null?(HighlightRectangle)extendedHightlight.getRectangle().getValue():null;
+		HighlightRectangle rect = extendedHightlight.getRectangle()!=null?extendedHightlight.getRectangle().getValue():null;
 		if(rect !=null)
 			this.rectangle = new BlHighlightRectangle(rect);
 	}

@@ -23,11 +23,11 @@ public class BlFindResult implements IFindResult {
 	{
 		// Position and rectangle stay null when the reply omits them. convert() then omits them
 		// again.
-		FindPosition pos = findResult.getPosition()!=null?(FindPosition)findResult.getPosition().getValue():null;
+		FindPosition pos = findResult.getPosition()!=null?findResult.getPosition().getValue():null;
 		if(pos!=null)
 			this.findPosition = new BlFindPosition(pos.getPageIndex(),pos.getOffsetOnPage());
 		
-		FindRectangle rect = findResult.getRectangle()!=null?(FindRectangle)findResult.getRectangle().getValue():null;
+		FindRectangle rect = findResult.getRectangle()!=null?findResult.getRectangle().getValue():null;
 		if(rect!=null)
 			this.findRectangle = new BlFindRectangle(rect);
 		

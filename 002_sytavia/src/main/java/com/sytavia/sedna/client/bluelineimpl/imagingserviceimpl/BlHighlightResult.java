@@ -20,7 +20,7 @@ public class BlHighlightResult implements IHighlightResult {
 	public BlHighlightResult(HighlightResult result)
 	{
 		// A missing highlight array yields an empty list, never null.
-		ArrayOfHighlight hightlights = result.getHighlights()!=null?(ArrayOfHighlight)result.getHighlights().getValue():null;
+		ArrayOfHighlight hightlights = result.getHighlights()!=null?result.getHighlights().getValue():null;
 		if(hightlights!=null)
 		{
 			for(Highlight highlight: hightlights.getHighlight())
@@ -30,7 +30,7 @@ public class BlHighlightResult implements IHighlightResult {
 		}
 		
 		// The requested highlight stays null when the reply has none.
-		Highlight highlight = result.getRequestedHighlight()!=null?(Highlight)result.getRequestedHighlight().getValue():null;
+		Highlight highlight = result.getRequestedHighlight()!=null?result.getRequestedHighlight().getValue():null;
 		if(highlight !=null)
 			this.requestedHighlight = new BlExtendedHighlight(highlight);
 	}

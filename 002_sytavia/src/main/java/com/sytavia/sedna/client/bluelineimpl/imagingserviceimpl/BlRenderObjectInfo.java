@@ -28,12 +28,12 @@ public class BlRenderObjectInfo implements IRenderObjectInfo {
 
 	@Override
 	public String getContentObjectID() {
-		return (String) renderObjectInfo.getContentObjectID().getValue();
+		return renderObjectInfo.getContentObjectID().getValue();
 	}
 
 	@Override
 	public String getHandle() {
-		return (String) renderObjectInfo.getHandle().getValue();
+		return renderObjectInfo.getHandle().getValue();
 	}
 
 	@Override
@@ -62,12 +62,12 @@ public class BlRenderObjectInfo implements IRenderObjectInfo {
 
 	@Override
 	public String getRenderLibrary() {
-		return (String) renderObjectInfo.getRenderLibrary().getValue();
+		return renderObjectInfo.getRenderLibrary().getValue();
 	}
 
 	@Override
 	public String getStorageLocatorURL() {
-		return (String) renderObjectInfo.getStorageLocatorURL().getValue();
+		return renderObjectInfo.getStorageLocatorURL().getValue();
 	}
 
 	/**

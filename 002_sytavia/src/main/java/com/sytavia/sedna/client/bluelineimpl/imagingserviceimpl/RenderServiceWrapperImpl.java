@@ -20,7 +20,6 @@ import com.sytavia.sedna.client.bluelineimpl.imagingservice.ArrayOfHighlightTerm
 import com.sytavia.sedna.client.bluelineimpl.imagingservice.ArrayOfPenaltyColor;
 import com.sytavia.sedna.client.bluelineimpl.imagingservice.ContentObjectDescription;
 import com.sytavia.sedna.client.bluelineimpl.imagingservice.FaultType;
-import com.sytavia.sedna.client.bluelineimpl.imagingservice.FindPosition;
 import com.sytavia.sedna.client.bluelineimpl.imagingservice.FindResult;
 import com.sytavia.sedna.client.bluelineimpl.imagingservice.HighlightResult;
 import com.sytavia.sedna.client.bluelineimpl.imagingservice.HighlightTerm;
@@ -540,7 +539,7 @@ public class RenderServiceWrapperImpl implements RenderServiceWrapper {
     VersionInfo versionInfo = executeWithImagingServiceLoader(() -> renderService.getVersionInfo());
     checkDuration("getVersionInfo", begin);
     return new ImagingServiceVersion(versionInfo.getMajor(), versionInfo.getMinor(), versionInfo.getBuild(),
-        (String) versionInfo.getVersion().getValue());
+        versionInfo.getVersion().getValue());
   }
 
   private CloseableHttpResponse executeMethod(CloseableHttpClient client, HttpRequestBase request, String methodName) throws IOException {
@@ -1063,8 +1062,8 @@ public class RenderServiceWrapperImpl implements RenderServiceWrapper {
     // index and offset at -1 or below. Example: page -1 with offset -1 gives null, but page -1
     // with offset 5 still gives a result.
     if (findResult == null || (findResult.getPosition() == null) || (findResult.getPosition()
-        .getValue() == null) || ((((FindPosition) findResult.getPosition().getValue())
-        .getPageIndex()).intValue() <= -1 && ((FindPosition) findResult.getPosition().getValue()).getOffsetOnPage().intValue() <= -1))
+        .getValue() == null) || ((findResult.getPosition().getValue()
+        .getPageIndex()).intValue() <= -1 && findResult.getPosition().getValue().getOffsetOnPage().intValue() <= -1))
       return null;
 
     return new BlFindResult(findResult);
