@@ -77,9 +77,9 @@ public class PictureBoxControl extends ViewControl implements IPictureBox {
 			if (s.length() < NEW_TYPE_LEN) {
 				throw new MetaDataException("Wrong Data for picture box");
 			}
-			String data = s.substring(6);
+			String data = s.substring(NEW_TYPE_LEN);
 			this.imgData = decode(data);
-			String type = s.substring(3, NEW_TYPE_LEN);
+			String type = s.substring(TYPE_LEN, NEW_TYPE_LEN);
 			this.imgType = type.toLowerCase();
 		} else {
 			setImageDataOldFormat(s);
