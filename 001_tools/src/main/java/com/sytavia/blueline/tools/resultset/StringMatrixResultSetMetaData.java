@@ -190,9 +190,9 @@ public class StringMatrixResultSetMetaData implements ResultSetMetaData {
         // An empty matrix gives a display size of 0.
         int maxValue = 0;
         for (int row = 0; row < stringMatrix.getRowCount(); row++) {
+            String cell = stringMatrix.getValue(row, column - 1);
             // A null cell counts as length 0.
-            int value = stringMatrix.getValue(row, column - 1) == null ? 0
-                    : stringMatrix.getValue(row, column - 1).length();
+            int value = cell == null ? 0 : cell.length();
             if (value > maxValue) {
                 maxValue = value;
             }
