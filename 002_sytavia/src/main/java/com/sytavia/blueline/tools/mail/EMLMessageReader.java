@@ -1305,8 +1305,6 @@ public class EMLMessageReader implements IMessageReader {
                 // block is still readable.
                 try (InputStream inStreamTemp = new ByteArrayInputStream(content.getBytes(getMessageCharset()))) {
                     inStream = inStreamTemp;
-                } catch (final UnsupportedEncodingException e) {
-                    throw new BlueLineException("Error while encoding content", e);
                 } catch (final IOException | MessagingException e) {
                     throw new BlueLineException(e);
                 }
