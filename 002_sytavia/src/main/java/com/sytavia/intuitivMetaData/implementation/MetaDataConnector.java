@@ -15,7 +15,6 @@ import com.sytavia.intuitivMetaData.interfaces.IIntuitivMetaData;
 import de.serac.bluelineimpl.interfaces.IInternalDocumentServer;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Connector answering metadata lookups for one session. Only content repositories, retention rules,
@@ -127,11 +126,7 @@ public class MetaDataConnector implements IMetaDataConnector
 			}
 			// The array order follows HashMap iteration, not database order, so by-name lookups
 			// with several matches depend on it.
-			IRetentionRule[] loaded = new IRetentionRule[rulesMap.values().size()];
-			Iterator<IRetentionRule> it = rulesMap.values().iterator();
-			for (int i = 0; i < loaded.length; i++)
-				loaded[i] = it.next();
-			rules = loaded;
+			rules = rulesMap.values().toArray(new IRetentionRule[rulesMap.size()]);
 		}
 	}
 
