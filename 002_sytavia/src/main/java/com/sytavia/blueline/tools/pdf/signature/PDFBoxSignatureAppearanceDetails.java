@@ -111,8 +111,8 @@ public class PDFBoxSignatureAppearanceDetails implements IPDFSignatureAppearance
 			boolean isVisible = true;
 			if (certificate != null &&
 					detail == PDFSignatureDetail.DISTINGUISHED_NAME) {
-				// The DISTINGUISHED_NAME detail holds the issuer's name, not the subject's.
-				value = certificate.getIssuerDN().getName();
+				// The DISTINGUISHED_NAME detail holds the signer's (subject's) name.
+				value = certificate.getSubjectDN().getName();
 			}	
 			
 			if (certificate != null &&

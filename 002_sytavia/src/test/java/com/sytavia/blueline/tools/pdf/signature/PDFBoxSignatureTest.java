@@ -104,8 +104,8 @@ class PDFBoxSignatureTest {
 		KeyPair keys = generator.generateKeyPair();
 		X500Name name = new X500Name("CN=" + SIGNER + ",O=Test");
 		long now = System.currentTimeMillis();
-		X509CertificateHolder holder = new JcaX509v3CertificateBuilder(name, BigInteger.valueOf(now),
-				new Date(now - 60_000L), new Date(now + 86_400_000L), name, keys.getPublic())
+		X509CertificateHolder holder = new JcaX509v3CertificateBuilder(new X500Name("CN=Test CA,O=Test"),
+				BigInteger.valueOf(now), new Date(now - 60_000L), new Date(now + 86_400_000L), name, keys.getPublic())
 						.build(new JcaContentSignerBuilder("SHA256WithRSA").build(keys.getPrivate()));
 		certificate = new JcaX509CertificateConverter().getCertificate(holder);
 		KeyStore store = KeyStore.getInstance("PKCS12");
