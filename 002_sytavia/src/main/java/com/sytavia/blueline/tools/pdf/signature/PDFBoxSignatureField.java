@@ -414,8 +414,8 @@ public class PDFBoxSignatureField implements IPDFSignatureField {
 		    case 180:
 		        rect.setUpperRightX(pageRect.getWidth() - x);
 		        rect.setLowerLeftX(pageRect.getWidth() - x - width);
-		        rect.setLowerLeftY(y);
-		        rect.setUpperRightY(y + height);
+		        rect.setUpperRightY(pageRect.getHeight() - y);
+		        rect.setLowerLeftY(pageRect.getHeight() - y - height);
 		        break;
 		    case 270:
 		        rect.setLowerLeftY(pageRect.getHeight() - x -width);

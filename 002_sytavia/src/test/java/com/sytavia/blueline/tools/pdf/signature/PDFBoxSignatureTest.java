@@ -238,6 +238,10 @@ class PDFBoxSignatureTest {
 
 		assertEquals(new PDFBoxRectangle(100, 50, 80, 200),
 				new PDFBoxSignatureReader(signed).getSignatures().get(0).getRectangle());
+
+		File upsideDown = sign(blankPdf("upside_down.pdf", 180), dir.resolve("upside_down_signed.pdf").toFile(), "Sig1", null);
+		assertEquals(PDRectangle.A4.getHeight() - 100 - 80,
+				new PDFBoxSignatureReader(upsideDown).getSignatures().get(0).getRectangle().getY(), 0.01);
 	}
 
 	@Test
