@@ -50,6 +50,8 @@ import java.net.URL;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 
+import com.sun.xml.ws.developer.JAXWSProperties;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -70,10 +72,10 @@ public class RenderServiceContract {
 	private IRenderService_01_00 rs_01_00;
 	
 	/**
-	 * This JVM-wide property name is reused as a request-context key, so the timeout applies to
-	 * this binding only and not to the whole JVM.
+	 * The request-context key that the web-service stack reads the connect timeout from, so the
+	 * timeout applies to this binding only and not to the whole JVM.
 	 */
-	private static final String CONNECT_TIMEOUT_PROPERTY = "sun.net.client.defaultConnectTimeout";  //$NON-NLS-1$ 
+	private static final String CONNECT_TIMEOUT_PROPERTY = JAXWSProperties.CONNECT_TIMEOUT;
 	
 	/**
 	 * Builds the service from the WSDL at imagingServiceURL + "?wsdl". It first probes the newer
@@ -298,10 +300,9 @@ public class RenderServiceContract {
 		if (rs instanceof BindingProvider) {
 			BindingProvider bp = (BindingProvider)rs;
 			try {
-				// Values of -2 and below leave the context untouched. From -1 upwards the value is
-				// stored as a boxed Integer.
-				if(connectTimeout > -2) {
-					//-2 => dont care
+				// Values of 0 and below leave the context untouched, so the JVM-wide default
+				// applies. Above 0 the value is stored as a boxed Integer.
+				if(connectTimeout > 0) {
 					bp.getRequestContext().put(CONNECT_TIMEOUT_PROPERTY, connectTimeout); 
 				}
 			} catch(Exception e) {

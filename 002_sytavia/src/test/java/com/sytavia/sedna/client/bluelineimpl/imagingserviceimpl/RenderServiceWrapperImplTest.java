@@ -1,11 +1,13 @@
 package com.sytavia.sedna.client.bluelineimpl.imagingserviceimpl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.sytavia.blueline.imagingservice.FaultType;
 import com.sytavia.blueline.imagingservice.ImagingServiceException;
+import com.sun.xml.ws.developer.JAXWSProperties;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +50,15 @@ class RenderServiceWrapperImplTest {
 
 		ImagingServiceException e = assertThrows(ImagingServiceException.class, () -> service.endSession("lifecycle"));
 		assertEquals(FaultType.SESSION_NOT_EXISTS, e.getFaultDescription().getFaultType());
+	}
+
+	@Test
+	void connectTimeoutGoesToTheWebServiceStack() throws Exception {
+		RenderServiceContract contract = new RenderServiceContract(stub.getUrl());
+		contract.setConnectTimeout(0);
+		assertNull(contract.getBindingProvider().getRequestContext().get(JAXWSProperties.CONNECT_TIMEOUT));
+		contract.setConnectTimeout(1500);
+		assertEquals(1500, contract.getBindingProvider().getRequestContext().get(JAXWSProperties.CONNECT_TIMEOUT));
 	}
 
 	@Test
