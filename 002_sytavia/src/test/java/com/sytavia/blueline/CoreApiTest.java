@@ -11,6 +11,7 @@ import com.sytavia.blueline.bpm.OrgaElementFunctions;
 import com.sytavia.blueline.bpm.ReminderStatus;
 import com.sytavia.blueline.bpm.TaskQueryFunctions;
 import com.sytavia.blueline.bpm.ProcessInstancePriority;
+import com.sytavia.blueline.bpm.ProcessModelValidationErrorCode;
 import com.sytavia.blueline.metaDataComponents.ComponentType;
 import com.sytavia.blueline.metaDataComponents.OrganisationViewElementType;
 import com.sytavia.blueline.metaDataComponents.VirtualGroupsCreateDocMode;
@@ -119,6 +120,11 @@ class CoreApiTest {
 		assertEquals(ProcessInstancePriority.LOW, ProcessInstancePriority.getProcessInstancePriority(-1));
 		assertEquals(ProcessInstancePriority.HIGH, ProcessInstancePriority.getProcessInstancePriority(1));
 		assertEquals(ProcessInstancePriority.URGENT, ProcessInstancePriority.getProcessInstancePriority(3));
+
+		ProcessModelValidationErrorCode unmatched = ProcessModelValidationErrorCode.getProcessModelValidationErrorCode("WORKFLOW9998E");
+		ProcessModelValidationErrorCode.getProcessModelValidationErrorCode("WORKFLOW9999E");
+		assertEquals(ProcessModelValidationErrorCode.UNKNOWN, unmatched);
+		assertNull(unmatched.getErrorCode());
 
 		IllegalArgumentException ex = assertThrows(IllegalArgumentException.class, () -> VirtualGroupsCreateDocMode.getValueOf("none"));
 		assertTrue(ex.getMessage().startsWith("VirtualGroupsCreateDocMode"), ex.getMessage());

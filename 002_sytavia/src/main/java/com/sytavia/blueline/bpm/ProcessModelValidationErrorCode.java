@@ -8,8 +8,8 @@ import java.util.HashMap;
 public enum ProcessModelValidationErrorCode {
 
 	/**
-	 * UNKNOWN has no code of its own. A lookup that misses returns it and stores the missed code
-	 * on it, so its getErrorCode() reports the latest unmatched code.
+	 * UNKNOWN has no code of its own. A lookup that misses returns it unchanged, so its
+	 * getErrorCode() stays null.
 	 */
 	UNKNOWN(true),
 	/**
@@ -132,9 +132,6 @@ public enum ProcessModelValidationErrorCode {
 		if (processModelValidationErrorCode == null)
 		{
 			processModelValidationErrorCode = UNKNOWN;
-			// This writes to the one shared UNKNOWN constant; its map entry stays under the null
-			// key.
-			UNKNOWN.errorCode = errorCode;
 		}
 		return processModelValidationErrorCode;
 	}	
