@@ -11,7 +11,6 @@ import com.sytavia.blueline.resultset.IResultSet;
 
 import java.io.InputStream;
 import java.util.List;
-import java.util.Map;
 
 /**
  * As declared in this interface, lookups by ID or name return null when no model definition
@@ -56,6 +55,8 @@ public interface IMLService
 	/**
 	 * Makes blocking analyze operation, and return on success, its result is returned as {@link IResultSet} object representation.
 	 * 
+	 * @param modelDefinitionId
+	 *            Model ID to use for content analyzing, must not be <code>null</code> or empty string.
 	 * @param documentObjectId
 	 *            Analyzed document ID, the fulltext data representation of this document will be used by the
 	 *            specified model.
@@ -63,11 +64,11 @@ public interface IMLService
 	 *            Optional data object that will be used by the model in addition to the fulltext. Can be specified
 	 *            according to the model implementation, see {@link IBlobDataProvider#setData(java.io.InputStream)}.
 	 * @param jsonParameter
-	 *            Additional parameters for the analyze operation.
+	 *            Additional parameters for the analyze operation, as a JSON string. {@link IMLClassificationJsonBuilder} and other builders can be used to build this string.
 	 * @return {@link IResultSet} object representation of analyze result, otherwise (invalid model ID or
 	 *         internal service error) null reference will be returned.
 	 */
-	public IResultSet analyzeContent(String documentObjectId, IDataProvider data, Map<String, Object> jsonParameter);
+	public IResultSet analyzeContent(String modelDefinitionId, String documentObjectId, IDataProvider data, String jsonParameter);
 
 	/**
 	 * Creates and submit analyze request to ML service, and return the ID of the request immediately.
